@@ -1,0 +1,11 @@
+package com.artifex.sonui.editor
+
+/**
+ * Wraps docView.afterUndo() so it can be passed as a Runnable.
+ */
+internal class AfterUndoRunnable(val docView: DocView) : Runnable {
+
+    override fun run() {
+        docView.afterUndo()
+    }
+}

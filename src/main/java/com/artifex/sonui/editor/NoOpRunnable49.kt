@@ -1,0 +1,10 @@
+package com.artifex.sonui.editor
+
+/**
+ * Does nothing; for places needing a Runnable with no action.
+ */
+internal class NoOpRunnable49 : Runnable {
+    override fun run() {
+
+    }
+}

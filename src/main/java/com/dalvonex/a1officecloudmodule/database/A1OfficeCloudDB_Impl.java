@@ -1,0 +1,187 @@
+package com.dalvonex.a1officecloudmodule.database;
+
+import androidx.annotation.NonNull;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import com.dalvonex.a1officecloudmodule.database.dao.ShareFileDao;
+import com.dalvonex.a1officecloudmodule.database.dao.ShareFileDao_Impl;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Room implementation with schema version 4 and one table, share_file_details.
+ */
+public final class A1OfficeCloudDB_Impl extends A1OfficeCloudDB {
+    public volatile ShareFileDao_Impl _shareFileDao;
+
+    @Override
+    public final void clearAllTables() {
+        // Deleting rows does disk I/O, so a call from the main thread is rejected.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            writableDatabase.execSQL("DELETE FROM `share_file_details`");
+            super.setTransactionSuccessful();
+        } finally {
+            // The checkpoint and VACUUM run after the transaction ends. VACUUM is skipped if an
+            // outer transaction is still open, because SQLite refuses to run it inside one.
+            super.endTransaction();
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    @NonNull
+    public final InvalidationTracker createInvalidationTracker() {
+        // There are no views or shadow tables, so both maps are empty. Only share_file_details is
+        // watched for changes.
+        final HashMap<String, String> hashMap = new HashMap<String, String>(0);
+        final HashMap<String, Set<String>> hashMap2 = new HashMap<String, Set<String>>(0);
+        return new InvalidationTracker((RoomDatabase) this, hashMap, hashMap2, new String[]{
+                "share_file_details"
+        });
+    }
+
+    @Override
+    @NonNull
+    public final SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
+        // 4 is the schema version. A stored version that differs from it sends opening through
+        // migration, or through rebuilding if no migration is found.
+        final RoomOpenHelper helper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
+            @Override
+            public final void createAllTables(@NonNull final SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `share_file_details` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `user_id` TEXT, `file_name` TEXT, `sharable_link` TEXT, `md5_string` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // Row 42 stores the identity hash, which is compared with the hash passed below.
+                // If the schema changes without both being updated, opening fails.
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '59d625a47721e0be2345ce6df9788f28')");
+            }
+
+            @Override
+            public final void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `share_file_details`");
+                // Callbacks are notified only after the table is dropped.
+                if (A1OfficeCloudDB_Impl.this.mCallbacks != null) {
+                    for (final RoomDatabase.Callback mCallback : A1OfficeCloudDB_Impl.this.mCallbacks) {
+                        mCallback.onDestructiveMigration(db);
+                    }
+                }
+            }
+
+            @Override
+            public final void onCreate(@NonNull final SupportSQLiteDatabase db) {
+                if (A1OfficeCloudDB_Impl.this.mCallbacks != null) {
+                    for (final RoomDatabase.Callback mCallback : A1OfficeCloudDB_Impl.this.mCallbacks) {
+                        mCallback.onCreate(db);
+                    }
+                }
+            }
+
+            @Override
+            public final void onOpen(@NonNull final SupportSQLiteDatabase db) {
+                // The connection is stored before the tracker starts and before callbacks run, so
+                // both can use it.
+                A1OfficeCloudDB_Impl.this.mDatabase = db;
+                A1OfficeCloudDB_Impl.this.internalInitInvalidationTracker(db);
+                if (A1OfficeCloudDB_Impl.this.mCallbacks != null) {
+                    for (final RoomDatabase.Callback mCallback : A1OfficeCloudDB_Impl.this.mCallbacks) {
+                        mCallback.onOpen(db);
+                    }
+                }
+            }
+
+            @Override
+            public final void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
+            }
+
+            @Override
+            public final void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+                // Removes any FTS sync triggers before migrating.
+                DBUtil.dropFtsSyncTriggers(db);
+            }
+
+            @Override
+            @NonNull
+            public final RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
+                // The expected columns must match the live table exactly. No foreign keys or
+                // indices are expected.
+                final HashMap<String, TableInfo.Column> hashMap = new HashMap<String, TableInfo.Column>(5);
+                hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", (String) null, false, 1));
+                hashMap.put("user_id", new TableInfo.Column(0, "user_id", "TEXT", (String) null, false, 1));
+                hashMap.put("file_name", new TableInfo.Column(0, "file_name", "TEXT", (String) null, false, 1));
+                hashMap.put("sharable_link", new TableInfo.Column(0, "sharable_link", "TEXT", (String) null, false, 1));
+                hashMap.put("md5_string", new TableInfo.Column(0, "md5_string", "TEXT", (String) null, false, 1));
+                final HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> indices = new HashSet<TableInfo.Index>(0);
+                final TableInfo tableInfo = new TableInfo("share_file_details", hashMap, foreignKeys, indices);
+                final TableInfo read = TableInfo.read(db, "share_file_details");
+                // On a mismatch, returns false with the expected and found shapes, so the failure
+                // message shows both.
+                if (!tableInfo.equals(read)) {
+                    return new RoomOpenHelper.ValidationResult(false, "share_file_details(com.dalvonex.a1officecloudmodule.database.entity.ShareFileDetails).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                }
+                return new RoomOpenHelper.ValidationResult(true, null);
+            }
+        }, "59d625a47721e0be2345ce6df9788f28", "a82890166d0abed4d433fe879e5d7a24");
+        // A null name produces an in-memory database.
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name = config.name;
+        builder.callback = helper;
+        return config.sqliteOpenHelperFactory.create(builder.build());
+    }
+
+    @Override
+    @NonNull
+    public final List<Migration> getAutoMigrations(@NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+        // No auto-migrations or migration specs are declared.
+        return new ArrayList<Migration>();
+    }
+
+    @Override
+    @NonNull
+    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<Object>>();
+    }
+
+    @Override
+    @NonNull
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        final HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<Class<?>, List<Class<?>>>();
+        // The DAO needs no type converters.
+        hashMap.put(ShareFileDao.class, Collections.<Class<?>>emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final ShareFileDao shareFileDao() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built DAO,
+        // and the lock ensures only one instance is created.
+        if (this._shareFileDao != null) {
+            return this._shareFileDao;
+        }
+        synchronized (this) {
+            if (this._shareFileDao == null) {
+                this._shareFileDao = new ShareFileDao_Impl((RoomDatabase) this);
+            }
+            return this._shareFileDao;
+        }
+    }
+}

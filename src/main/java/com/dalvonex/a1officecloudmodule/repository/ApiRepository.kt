@@ -1,0 +1,28 @@
+package com.dalvonex.a1officecloudmodule.repository
+
+import com.selrivio.utilities.util.ResponseWrapper
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import retrofit2.Response
+
+object ApiRepository {
+
+    // Wraps a successful response body in Success; a failed call, missing response or exception yields Error
+    suspend fun uploadFile(apiToBeCalled: suspend   () -> Response<Any>?) : ResponseWrapper<Any> = withContext(Dispatchers.IO) {
+        try {
+            val callResponse = apiToBeCalled.invoke()
+            if (null != callResponse && callResponse.isSuccessful) {
+                // A success with a null body throws at !! and lands in the catch, which also
+                // returns Error.
+                ResponseWrapper.Success(callResponse.body()!!)
+            } else {
+                ResponseWrapper.Error()
+            }
+        } catch (exception: Exception) {
+            ResponseWrapper.Error()
+        }
+    }
+
+}

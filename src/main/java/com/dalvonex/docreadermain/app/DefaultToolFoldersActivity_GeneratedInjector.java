@@ -1,0 +1,8 @@
+package com.dalvonex.docreadermain.app;
+
+/**
+ * Hilt entry point used to inject DefaultToolFoldersActivity.
+ */
+public interface DefaultToolFoldersActivity_GeneratedInjector {
+    void injectDefaultToolFoldersActivity();
+}

@@ -1,0 +1,8 @@
+package com.dalvonex.docreadermain.app;
+
+/**
+ * Hilt injection entry point for ViewTaggedFilesActivity.
+ */
+public interface ViewTaggedFilesActivity_GeneratedInjector {
+  void injectViewTaggedFilesActivity();
+}

@@ -1,0 +1,5 @@
+package com.dalvonex.docreadermain.app.ui.main;
+
+public interface FoldersActivity_GeneratedInjector {
+  void injectFoldersActivity();
+}

@@ -1,0 +1,47 @@
+package com.dalvonex.docreadermain.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+
+/**
+ * Typed handles to the templates screen views. Each field is final and set once in the
+ * constructor, so the views stay fixed for the binding's lifetime.
+ */
+public abstract class ActivityTemplatesBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView backButton;
+
+  @NonNull
+  public final LinearLayout bottomAdLayout;
+
+  @NonNull
+  public final View bottomAdView;
+
+  @NonNull
+  public final ExtendedFloatingActionButton extendedFab;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Arguments must come in this order. Two of them share a base type, so a swap would still
+   * compile.
+   */
+  public ActivityTemplatesBinding(Object _bindingComponent, View _root,
+      AppCompatTextView backButton, LinearLayout bottomAdLayout, View bottomAdView,
+      ExtendedFloatingActionButton extendedFab, RecyclerView recyclerView) {
+    super(_root, 0, _bindingComponent);
+    this.backButton = backButton;
+    this.bottomAdLayout = bottomAdLayout;
+    this.bottomAdView = bottomAdView;
+    this.extendedFab = extendedFab;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,53 @@
+package com.dalvonex.docreadermain.databinding;
+
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Plain view binding for a file row. It keeps no dirty state and never rebinds, and every view is
+ * fixed at construction.
+ */
+public final class V2RowFileListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox favoriteCheckBox;
+
+  @NonNull
+  public final AppCompatImageView imvFileIcon;
+
+  @NonNull
+  public final ImageView imvFileMore;
+
+  @NonNull
+  public final TextView txtFileDate;
+
+  @NonNull
+  public final TextView txtFileName;
+
+  public V2RowFileListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CheckBox favoriteCheckBox, @NonNull AppCompatImageView imvFileIcon,
+      @NonNull ImageView imvFileMore, @NonNull TextView txtFileDate, @NonNull TextView txtFileName) {
+    // Views are stored as given. Nothing is looked up or checked here.
+    this.rootView = rootView;
+    this.favoriteCheckBox = favoriteCheckBox;
+    this.imvFileIcon = imvFileIcon;
+    this.imvFileMore = imvFileMore;
+    this.txtFileDate = txtFileDate;
+    this.txtFileName = txtFileName;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    // The ConstraintLayout holding the whole row.
+    return rootView;
+  }
+}

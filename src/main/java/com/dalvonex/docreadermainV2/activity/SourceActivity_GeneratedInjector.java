@@ -1,0 +1,18 @@
+package com.dalvonex.docreadermainV2.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SourceActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SourceActivity_GeneratedInjector {
+  /**
+   * Hilt entry point in the activity component that performs member injection for SourceActivity.
+   */
+  void injectSourceActivity();
+}

@@ -1,0 +1,33 @@
+package com.dalvonex.docreadermainV2.fragment.bottombar
+
+import android.view.View
+import com.selrivio.utilities.util.UtilsApp
+import com.google.common.io.`Files$1`
+import com.melvinia.beacon.internal.presentation.ui.chat.header.ChatHeaderView
+import com.dalvonex.docreadermain.R
+
+// Click listener shared by several views; actionType selects which action runs.
+class HomeBottomSheetClickListener(private val target: Any, private val actionType: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        when (actionType) {
+            // Action 0 expects target to be a HomeBottomSheetFragment. It opens the scanner store
+            // page and then logs the tap.
+            0 -> {
+                val homeBottomSheetFragment = target as HomeBottomSheetFragment
+                UtilsApp.redirectToPlayStore(
+                    homeBottomSheetFragment.activity,
+                    homeBottomSheetFragment.resources.getString(R.string.scannerAppUrl)
+                )
+                `Files$1`.getInstance()
+                `Files$1`.executeLogEvent("event_app_home_fab_scan_pdf_click", "BottomSheetFragment", "")
+            }
+            else -> {
+                // Every other action casts target to ChatHeaderView, so passing anything else
+                // throws. If d is null, the click does nothing.
+                val listener = (target as ChatHeaderView).d
+                listener?.invoke(view)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.artifactsdk.activity
+
+import android.view.View
+import com.google.common.io.`Files$1`
+
+class `DocViewActivity$12`(private val activity: DocViewActivity) : Runnable {
+  /**
+   * Leaving fullscreen logs the exit per file extension, then restores the toolbar and menu tabs
+   * before rebuilding sub-menus.
+   */
+  override fun run() {
+    `Files$1`.getInstance()
+    `Files$1`.executeLogEvent(
+      "event_app_editor_fullscreen_exit_click_" + activity.fileExt,
+      "DocViewActivityArtifact", "click"
+    )
+
+    // show the top tool bar and menu tabs
+    activity.toolbar.setVisibility(View.VISIBLE)
+    activity.tlMenus.setVisibility(View.VISIBLE)
+
+    activity.manageSubMenuTabs()
+    activity.updateUI()
+  }
+
+}

@@ -1,0 +1,65 @@
+package com.example.artifactsdk.activity
+
+import android.view.View
+import androidx.activity.`FullyDrawnReporter$$ExternalSyntheticLambda0`
+import com.example.artifactsdk.R
+import com.google.android.material.tabs.TabLayout
+import com.google.common.io.`Files$1`
+import java.util.Locale
+
+class `DocViewActivity$13`(private val activity: DocViewActivity) : TabLayout.OnTabSelectedListener {
+  override fun onTabReselected(tab: TabLayout.Tab) {
+    activity.selectMenuTitle = tab.getText().toString()
+
+    // Each reselect toggles onceSelected: one tap reopens the sub-menus, the next hides them.
+    if (activity.onceSelected) {
+      activity.onceSelected = false
+      activity.manageSubMenuTabs()
+      activity.ltEditorActions.setVisibility(View.VISIBLE)
+    } else {
+      activity.onceSelected = true
+      activity.hideSubMenus()
+    }
+    // On the slides tab a reselect also toggles the page list, but only when a document view
+    // exists.
+    if (activity.selectMenuTitle.equals(activity.getResources().getString(R.string.menu_slides))) {
+      if (activity.mDocumentView != null) {
+        if (activity.mDocumentView.isPageListVisible()) {
+          activity.mDocumentView.hidePageList()
+        } else {
+          activity.mDocumentView.showPageList()
+        }
+      }
+    }
+  }
+
+  override fun onTabSelected(tab: TabLayout.Tab) {
+    activity.ltEditorActions.setVisibility(View.VISIBLE)
+    activity.selectMenuTitle = tab.getText().toString()
+    `Files$1`.getInstance()
+    // The event name embeds the tab title lowercased in the default locale, followed by the file
+    // extension.
+    `Files$1`.executeLogEvent(
+        "event_app_editor_" + activity.selectMenuTitle.lowercase(Locale.getDefault()) + "_menu_pressed_" + activity.fileExt,
+        "DocViewActivityArtifact", "click"
+      )
+
+    activity.manageSubMenuTabs()
+    // Switching tabs leaves draw mode and closes the page list, resetting its label to the
+    // show-pages text.
+    if (activity.mDocumentView.isDrawModeOn()) activity.mDocumentView.setDrawModeOff()
+
+    if (activity.mDocumentView.isPageListVisible()) {
+      activity.mDocumentView.hidePageList()
+      activity.txtShowPages.setText(activity.getResources().getString(R.string.sub_menu_show_pages))
+    }
+
+    if (activity.mOverlayDocument.getVisibility() == View.VISIBLE)
+      activity.mOverlayDocument.setVisibility(View.GONE)
+
+    activity.runOnUiThread(Thread(`FullyDrawnReporter$$ExternalSyntheticLambda0`(this)))
+  }
+
+  override fun onTabUnselected() {
+  }
+}

@@ -1,0 +1,35 @@
+package com.example.artifactsdk.activity
+
+import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
+import java.util.concurrent.Callable
+
+class `DocViewActivity$$ExternalSyntheticLambda79`(
+  private val classId: Int,
+  private val arg0: Any,
+  private val arg1: Any
+) : Runnable {
+  override fun run() {
+    // the id selects which of the merged lambda bodies runs
+    when (classId) {
+        0 -> {
+            val activity = arg0 as DocViewActivity
+            val result = arg1 as IntArray
+            // A zero in the first result slot means success; any other value reports a save error.
+            if (result[0] == 0) {
+                activity.showMessage("The file was saved.")
+            } else {
+                activity.showMessage("There was an error saving the file.")
+            }
+        }
+        else -> {
+            // Failures from the callable complete the future exceptionally rather than escaping
+            // run().
+            try {
+                (arg1 as `DelegatingScheduledFuture$1`).`this$0`.set((arg0 as Callable<*>).call())
+            } catch (ex: Exception) {
+                (arg1 as `DelegatingScheduledFuture$1`).`this$0`.setException(ex)
+            }
+        }
+    }
+  }
+}

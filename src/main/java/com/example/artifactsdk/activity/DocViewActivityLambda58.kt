@@ -1,0 +1,13 @@
+package com.example.artifactsdk.activity
+
+import android.os.Handler
+
+class DocViewActivityLambda58(private val `$activity`: DocViewActivity, private val `$result`: IntArray, private val `$mHandler`: Handler) : Runnable {
+    public override fun run() {
+        // The same `$result` array goes to the save listener and the update runnable, so both
+        // share slot 0.
+        `$activity`.mDocumentView.saveTo(`$activity`.filePath, DocViewActivityLambda72(`$result`))
+        val updateUI: Runnable = DocViewActivityLambda73(0, `$activity`, `$result`)
+        `$mHandler`.post(updateUI)
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.artifactsdk.activity
+
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.dalvonex.docreadermainV2.activity.TemplatesActivity
+
+/**
+ * classId 0 requires a DocViewActivity and any other value a TemplatesActivity. The cast throws on
+ * a mismatch.
+ */
+internal class FreezeSelectedCellOrBackClickListener(private val activity: AppCompatActivity, private val classId: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when(classId){
+            0->{
+                (activity as DocViewActivity).apply {
+                    if (mDocumentView != null) {
+                        mDocumentView!!.freezeSelectedCell()
+                        callEvents("unfreeze")
+                    }
+                    // The unfreeze control is hidden even when no document view exists.
+                    unfreeze.visibility = View.GONE
+                }
+            }
+            else->{
+                (activity as TemplatesActivity).apply {
+                    onBackPressed()
+                }
+            }
+        }
+    }
+}

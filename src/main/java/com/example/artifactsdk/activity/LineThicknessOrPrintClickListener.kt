@@ -1,0 +1,51 @@
+package com.example.artifactsdk.activity
+
+import android.app.AlertDialog
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.selrivio.ads_module.ads.control.AdHelpMain
+import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity
+import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfOpenCallback
+
+/**
+ * classId 0 requires a DocViewActivity and any other value a PrintPdfActivity.
+ */
+class LineThicknessOrPrintClickListener(private val activity: AppCompatActivity, private val classId: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when(classId) {
+            0 -> {
+                val docViewActivity=activity as DocViewActivity
+               docViewActivity. apply {
+                    callEvents("line_thickness")
+                    val mContext = mContext
+                    val alertDialog1: AlertDialog.Builder = AlertDialog.Builder(mContext)
+                    alertDialog1.setTitle("Line Thickness")
+                    // Labels map by index to the widths below: small is 1f, medium 8f and large
+                    // 24f. Both arrays must keep the same length and order.
+                    val arr = arrayOf("small", "medium", "large")
+                    alertDialog1.setItems(
+                        arr,
+                        LineThicknessItemListener(
+                            docViewActivity,
+                            floatArrayOf(1f, 8f, 24f)
+                        )
+                    )
+                    val alert1 = alertDialog1.create()
+                    alert1.show()
+                }
+            }
+            else -> {
+                val printPdfActivity=activity as PrintPdfActivity
+                printPdfActivity.apply {
+                    // Opening the selected PDF is handed to AdHelpMain through
+                    // PrintPdfOpenCallback rather than done here.
+                    AdHelpMain.showInterAndRedirect(
+                        "PrintPdfActivity.OpenSelectedPDF", PrintPdfOpenCallback(
+                            printPdfActivity
+                        ), true
+                    )
+                }
+            }
+        }
+    }
+}

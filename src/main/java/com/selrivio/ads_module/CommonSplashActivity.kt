@@ -1,0 +1,63 @@
+package com.selrivio.ads_module
+
+import android.os.Bundle
+import android.util.Log
+import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigHelper
+import com.selrivio.ads_module.ads.control.AdHelpMain
+import com.selrivio.subs_module.model.ProUserData
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.Callable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class CommonSplashActivity : Hilt_CommonSplashActivity() {
+    var callable: Callable<Void>? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        Log.d(
+            "GDPRAppCompatActivityGoogleWithBilling",
+            "isPremium= " + ProUserData.isPremium
+        )
+        // Hands the callable to AdHelpMain before super.onCreate, so it is in place before the
+        // rest of creation runs.
+        AdHelpMain.splashCallable = callable
+
+        super.onCreate(savedInstanceState)
+        // This scope is not tied to the activity, so the work keeps running after the activity is
+        // finished.
+        CoroutineScope(Dispatchers.Default).launch {
+            // Applies the current values once up front. It runs again below only after a fetch
+            // succeeds.
+            FirebaseRemoteConfigHelper.updateAdsUnitData()
+            val remoteConfig = FirebaseRemoteConfigHelper.mFirebaseRemoteConfig
+            if (remoteConfig == null) {
+                // First run: create the remote config and apply the fetch interval before fetching
+                FirebaseRemoteConfigHelper.mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+                val settings = FirebaseRemoteConfigSettings.Builder()
+                    .setMinimumFetchIntervalInSeconds(3600L)
+                    .build()
+                FirebaseRemoteConfigHelper.mFirebaseRemoteConfig?.setConfigSettingsAsync(settings)
+                FirebaseRemoteConfigHelper.mFirebaseRemoteConfig?.fetchAndActivate()
+                    ?.addOnCompleteListener { task ->
+                        if (task.isSuccessful) {
+                            FirebaseRemoteConfigHelper.updateAdsUnitData()
+                        }
+                    }
+            } else {
+                remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        FirebaseRemoteConfigHelper.updateAdsUnitData()
+                    }
+                }
+            }
+            // true forces a fresh installation token. The result is only logged.
+            FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { task ->
+                Log.d("FirebaseRemoteConfigHelper", "Installation token fetched: " + task.isSuccessful)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.selrivio.ads_module.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Row binding for one language entry: flag, selection mark and name.
+ */
+public abstract class AdapterSelectLanguageBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgFlag;
+
+  @NonNull
+  public final AppCompatImageView imgSelection;
+
+  @NonNull
+  public final AppCompatTextView txtLanguage;
+
+  public AdapterSelectLanguageBinding(Object _bindingComponent, View _root,
+      AppCompatImageView imgFlag, AppCompatImageView imgSelection, AppCompatTextView txtLanguage) {
+    // No observed local fields are reserved.
+    super(_bindingComponent, _root, 0);
+    this.imgFlag = imgFlag;
+    this.imgSelection = imgSelection;
+    this.txtLanguage = txtLanguage;
+  }
+}

@@ -1,0 +1,46 @@
+package com.selrivio.utilities.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Each view field is assigned once in the constructor and never changes after.
+ */
+public abstract class LayoutRateAppBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView header;
+
+  @NonNull
+  public final LinearLayout lowRatingLayout;
+
+  @NonNull
+  public final TextView maybeLater;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final TextView subHeading;
+
+  @NonNull
+  public final AppCompatButton submitFeedback;
+
+  public LayoutRateAppBinding(Object _bindingComponent, View _root,
+      TextView header, LinearLayout lowRatingLayout, TextView maybeLater, RatingBar ratingBar,
+      TextView subHeading, AppCompatButton submitFeedback) {
+    // The 0 is the number of observable fields this binding tracks.
+    super(_bindingComponent, _root, 0);
+    this.header = header;
+    this.lowRatingLayout = lowRatingLayout;
+    this.maybeLater = maybeLater;
+    this.ratingBar = ratingBar;
+    this.subHeading = subHeading;
+    this.submitFeedback = submitFeedback;
+  }
+}

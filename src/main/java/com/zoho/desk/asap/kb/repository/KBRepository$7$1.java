@@ -1,0 +1,13 @@
+package com.zoho.desk.asap.kb.repository;
+
+import com.google.gson.reflect.TypeToken;
+import com.zoho.desk.asap.kb.entities.KBArticleEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Type token for a list of KBArticleEntity, so Gson keeps the element type
+ */
+final class KBRepository$7$1 extends TypeToken<ArrayList<KBArticleEntity>> {
+    public KBRepository$7$1() {}
+}

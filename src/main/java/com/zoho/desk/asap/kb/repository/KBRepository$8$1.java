@@ -1,0 +1,13 @@
+package com.zoho.desk.asap.kb.repository;
+
+import com.google.gson.reflect.TypeToken;
+import com.zoho.desk.asap.kb.entities.KBArticleAttachmentEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Type token for a list of KBArticleAttachmentEntity, so Gson keeps the element type
+ */
+final class KBRepository$8$1 extends TypeToken<ArrayList<KBArticleAttachmentEntity>> {
+    public KBRepository$8$1() {}
+}
