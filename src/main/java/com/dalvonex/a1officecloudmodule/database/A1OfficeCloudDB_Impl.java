@@ -5,6 +5,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -124,11 +125,11 @@ public final class A1OfficeCloudDB_Impl extends A1OfficeCloudDB {
                 // The expected columns must match the live table exactly. No foreign keys or
                 // indices are expected.
                 final HashMap<String, TableInfo.Column> hashMap = new HashMap<String, TableInfo.Column>(5);
-                hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", (String) null, false, 1));
-                hashMap.put("user_id", new TableInfo.Column(0, "user_id", "TEXT", (String) null, false, 1));
-                hashMap.put("file_name", new TableInfo.Column(0, "file_name", "TEXT", (String) null, false, 1));
-                hashMap.put("sharable_link", new TableInfo.Column(0, "sharable_link", "TEXT", (String) null, false, 1));
-                hashMap.put("md5_string", new TableInfo.Column(0, "md5_string", "TEXT", (String) null, false, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                hashMap.put("user_id", new TableInfo.Column("user_id", "TEXT", false, 0, null, 1));
+                hashMap.put("file_name", new TableInfo.Column("file_name", "TEXT", false, 0, null, 1));
+                hashMap.put("sharable_link", new TableInfo.Column("sharable_link", "TEXT", false, 0, null, 1));
+                hashMap.put("md5_string", new TableInfo.Column("md5_string", "TEXT", false, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> indices = new HashSet<TableInfo.Index>(0);
                 final TableInfo tableInfo = new TableInfo("share_file_details", hashMap, foreignKeys, indices);
@@ -143,22 +144,21 @@ public final class A1OfficeCloudDB_Impl extends A1OfficeCloudDB {
         }, "59d625a47721e0be2345ce6df9788f28", "a82890166d0abed4d433fe879e5d7a24");
         // A null name produces an in-memory database.
         final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
-        builder.name = config.name;
-        builder.callback = helper;
+        builder.name(config.name).callback(helper);
         return config.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
     @NonNull
-    public final List<Migration> getAutoMigrations(@NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+    public final List<Migration> getAutoMigrations(@NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No auto-migrations or migration specs are declared.
         return new ArrayList<Migration>();
     }
 
     @Override
     @NonNull
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<Object>>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override
@@ -179,7 +179,7 @@ public final class A1OfficeCloudDB_Impl extends A1OfficeCloudDB {
         }
         synchronized (this) {
             if (this._shareFileDao == null) {
-                this._shareFileDao = new ShareFileDao_Impl((RoomDatabase) this);
+                this._shareFileDao = new ShareFileDao_Impl(this);
             }
             return this._shareFileDao;
         }

@@ -10,10 +10,10 @@ public final class DatabaseClient {
     public final A1OfficeCloudDB a1OfficeCloudDB;
 
     public DatabaseClient(final Context context) {
-        final RoomDatabase.Builder databaseBuilder;
-        (databaseBuilder = Room.databaseBuilder(context, A1OfficeCloudDB.class, "a1OfficeCloud_db")).requireMigration = false;
-        databaseBuilder.allowDestructiveMigrationOnDowngrade = true;
-        this.a1OfficeCloudDB = (A1OfficeCloudDB) databaseBuilder.build();
+        final RoomDatabase.Builder<A1OfficeCloudDB> databaseBuilder;
+        (databaseBuilder = Room.databaseBuilder(context, A1OfficeCloudDB.class, "a1OfficeCloud_db")).fallbackToDestructiveMigration();
+        databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
+        this.a1OfficeCloudDB = databaseBuilder.build();
     }
 
     /**
