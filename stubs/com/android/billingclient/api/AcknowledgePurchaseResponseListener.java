@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing library (not rebuilt): answers unpaid.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
