@@ -1,0 +1,26 @@
+// Stand-in for the Toasty library (es.dmoral.toasty; not served): plain android.widget.Toasts.
+package es.dmoral.toasty;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public final class Toasty {
+    private Toasty() {}
+
+    public static Toast error(Context context, CharSequence message) {
+        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
+    }
+
+    public static Toast error(Context context, int messageRes) {
+        return Toast.makeText(context, messageRes, Toast.LENGTH_SHORT);
+    }
+
+    /** Argument order some callers use (resource id first); same toast as error(Context, int). */
+    public static Toast error(int messageRes, Context context) {
+        return error(context, messageRes);
+    }
+
+    public static Toast success(Context context, CharSequence message) {
+        return Toast.makeText(context, message, Toast.LENGTH_SHORT);
+    }
+}
