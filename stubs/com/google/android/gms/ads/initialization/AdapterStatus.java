@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK (not served): start-up status of one adapter.
+package com.google.android.gms.ads.initialization;
+
+public interface AdapterStatus {
+    String getDescription();
+
+    int getLatency();
+}
