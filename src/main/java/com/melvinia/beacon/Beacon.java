@@ -1,5 +1,9 @@
 package com.melvinia.beacon;
 
+import android.content.Context;
+
+import app.datastore.SharedPreferencesBeaconDatastore;
+
 public final class Beacon {
 
   public static BeaconDatastore datastore;
@@ -37,9 +41,38 @@ public final class Beacon {
     return datastore;
   }
 
+  /** The datastore, for callers that set what the help screens show. */
+  public static BeaconDatastore a() {
+    return getDatastore();
+  }
+
   public static final class Builder {
     public String beaconId = "";
     public boolean logsEnabled = false;
 
+    public Builder withBeaconId(String beaconId) {
+      this.beaconId = beaconId;
+      return this;
+    }
+
+    public Builder withLogsEnabled(boolean logsEnabled) {
+      this.logsEnabled = logsEnabled;
+      return this;
+    }
+
+    /** Opens the datastore in the app's preferences, once. */
+    public Builder withContext(Context context) {
+      synchronized (Beacon.class) {
+        if (Beacon.datastore == null) {
+          Beacon.datastore = new SharedPreferencesBeaconDatastore(
+              context.getApplicationContext().getSharedPreferences("com.melvinia.beacon", Context.MODE_PRIVATE));
+        }
+      }
+      return this;
+    }
+
+    public Beacon build() {
+      return new Beacon(this);
+    }
   }
 }

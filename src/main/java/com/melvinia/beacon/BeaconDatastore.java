@@ -86,12 +86,11 @@ public interface BeaconDatastore {
   void clearSessionAttributes();
 
   /**
-   * Raw map types: this returns a LinkedHashMap, while setSessionAttributes accepts any HashMap.
-   * Key and value types are not checked at compile time.
+   * Attribute names mapped to their values; setSessionAttributes replaces the whole stored set.
    */
-  LinkedHashMap getSessionAttributes();
+  LinkedHashMap<String, String> getSessionAttributes();
 
-  void setSessionAttributes(HashMap attributes);
+  void setSessionAttributes(HashMap<String, String> attributes);
 
   void clearPrefilledForm();
 

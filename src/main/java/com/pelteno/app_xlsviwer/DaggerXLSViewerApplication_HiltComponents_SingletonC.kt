@@ -4,15 +4,11 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.example.artifactsdk.doceditor.DocViewModel
-import com.google.common.collect.CollectPreconditions
-import com.google.common.collect.ImmutableSet
-import com.google.common.collect.RegularImmutableMap
-import com.google.common.collect.RegularImmutableSet
 import com.google.firebase.firestore.FirebaseFirestore
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase
 import com.dalvonex.a1officecloudmodule.di.A1OfficeCloudModule
-import com.dalvonex.a1officecloudmodule.di.`A1OfficeCloudModule$$ExternalSyntheticLambda0`
-import com.dalvonex.a1officecloudmodule.di.`A1OfficeCloudModule$$ExternalSyntheticLambda1`
+import com.dalvonex.a1officecloudmodule.di.RequestCopyInterceptor
+import com.dalvonex.a1officecloudmodule.di.ResponseLogger
 import com.dalvonex.a1officecloudmodule.repository.ApiRepository
 import com.dalvonex.a1officecloudmodule.retrofit.RestServices
 import com.dalvonex.a1officecloudmodule.viewModel.ShareViewModel
@@ -23,7 +19,20 @@ import com.dalvonex.docreadermainV2.firebase.TemplateFirebaseRepository
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatHomeFrag
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag
 import com.dalvonex.docreadermainV2.viewModel.TemplateViewModel
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import billing.freeTrial.FullScreenDialog
+import com.selrivio.ads_module.ads.DebugAdActivity
 import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -45,7 +54,41 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
      */
     class Builder {
         @JvmField var a1OfficeCloudModule: A1OfficeCloudModule? = null
+        @JvmField var applicationContextModule: ApplicationContextModule? = null
         @JvmField var docreaderCloudModule: DocreaderCloudModule? = null
+
+        fun a1OfficeCloudModule(module: A1OfficeCloudModule): Builder {
+            a1OfficeCloudModule = Preconditions.checkNotNull(module)
+            return this
+        }
+
+        fun applicationContextModule(module: ApplicationContextModule): Builder {
+            applicationContextModule = Preconditions.checkNotNull(module)
+            return this
+        }
+
+        fun docreaderCloudModule(module: DocreaderCloudModule): Builder {
+            docreaderCloudModule = Preconditions.checkNotNull(module)
+            return this
+        }
+
+        /**
+         * The application context module has no default and must be supplied; the two others
+         * have no state and are made here when missing.
+         */
+        fun build(): XLSViewerApplication_HiltComponents.SingletonC {
+            Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+            return SingletonCImpl(
+                a1OfficeCloudModule ?: A1OfficeCloudModule(),
+                applicationContextModule!!,
+                docreaderCloudModule ?: DocreaderCloudModule()
+            )
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
     }
 
 
@@ -53,7 +96,19 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
         @JvmField val singletonCImpl: SingletonCImpl,
         activityRetainedCImpl: ActivityRetainedCImpl,
         @JvmField val activityCImpl: ActivityCImpl
-    )
+    ) : FragmentComponentBuilder {
+        @JvmField var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentCBuilder {
+            this.fragment = Preconditions.checkNotNull(fragment)
+            return this
+        }
+
+        override fun build(): XLSViewerApplication_HiltComponents.FragmentC {
+            Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+            return FragmentCImpl(singletonCImpl, activityCImpl)
+        }
+    }
 
     class FragmentCImpl(
         @JvmField val singletonCImpl: SingletonCImpl,
@@ -81,18 +136,52 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
          */
         override fun injectProfileFragment() {
         }
+
+        override fun injectFullScreenDialog(fullScreenDialog: FullScreenDialog) {
+        }
     }
 
     class ViewModelCBuilder(
         @JvmField val singletonCImpl: SingletonCImpl,
         @JvmField val activityRetainedCImpl: ActivityRetainedCImpl
-    ) : ViewModelComponentBuilder
+    ) : ViewModelComponentBuilder {
+        @JvmField var savedStateHandle: SavedStateHandle? = null
+        @JvmField var viewModelLifecycle: ViewModelLifecycle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelCBuilder {
+            this.savedStateHandle = Preconditions.checkNotNull(handle)
+            return this
+        }
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelCBuilder {
+            this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle)
+            return this
+        }
+
+        override fun build(): XLSViewerApplication_HiltComponents.ViewModelC {
+            Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+            Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
+            return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
+        }
+    }
 
 
     class ActivityCBuilder(
         @JvmField val singletonCImpl: SingletonCImpl,
         @JvmField val activityRetainedCImpl: ActivityRetainedCImpl
-    )
+    ) : ActivityComponentBuilder {
+        @JvmField var activity: Activity? = null
+
+        override fun activity(activity: Activity): ActivityCBuilder {
+            this.activity = Preconditions.checkNotNull(activity)
+            return this
+        }
+
+        override fun build(): XLSViewerApplication_HiltComponents.ActivityC {
+            Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+            return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
+        }
+    }
 
     class ActivityCImpl(
         @JvmField val singletonCImpl: SingletonCImpl,
@@ -103,8 +192,8 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
             // These class names must match the keys in ViewModelCImpl.getHiltViewModelMap. A view
             // model listed in one place but not the other is not built through this factory.
-            return DefaultViewModelFactories.InternalFactoryFactory(
-                ImmutableSet.of<String>(
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                setOf(
                     "com.example.artifactsdk.doceditor.DocViewModel",
                     "com.dalvonex.a1officecloudmodule.viewModel.ShareViewModel",
                     "com.dalvonex.docreadermainV2.viewModel.TemplateViewModel"
@@ -139,7 +228,7 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
 
         override fun injectSettingsActivity() {}
 
-        override fun injectDebugAdActivity() {}
+        override fun injectDebugAdActivity(debugAdActivity: DebugAdActivity) {}
 
         override fun injectLabelFileListActivity() {}
 
@@ -180,12 +269,29 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
         override fun injectTemplatesActivity() {}
 
         override fun injectViewImageActivity() {}
+
+        // Activities reach the singleton's services through EntryPoints.get(activity, ...)
+        override fun getFileDatabase(): FileDatabase = singletonCImpl.getFileDatabase()
+
+        override fun getRestInterface(): RestServices = singletonCImpl.getRestInterface()
     }
 
 
     class ActivityRetainedCBuilder(
         @JvmField val singletonCImpl: SingletonCImpl
-    )
+    ) : ActivityRetainedComponentBuilder {
+        @JvmField var savedStateHandleHolder: SavedStateHandleHolder? = null
+
+        override fun savedStateHandleHolder(savedStateHandleHolder: SavedStateHandleHolder): ActivityRetainedCBuilder {
+            this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder)
+            return this
+        }
+
+        override fun build(): XLSViewerApplication_HiltComponents.ActivityRetainedC {
+            Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+            return ActivityRetainedCImpl(singletonCImpl)
+        }
+    }
 
     class ActivityRetainedCImpl(
         @JvmField val singletonCImpl: SingletonCImpl
@@ -258,8 +364,8 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
         /**
          * An empty set means the fix is not disabled for any fragment.
          */
-        override fun getDisableFragmentGetContextFix(): RegularImmutableSet<*> {
-            return RegularImmutableSet.EMPTY
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+            return emptySet()
         }
 
         override fun retainedComponentBuilder(): ActivityRetainedCBuilder {
@@ -271,7 +377,7 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
          * FileDatabase.getMainInstance again.
          */
         override fun getFileDatabase(): FileDatabase {
-            val applicationContext = applicationContextModule.applicationContext
+            val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
             // Throws NullPointerException if the module holds no context, before the database is
             // asked for.
             Preconditions.checkNotNullFromProvides(applicationContext)
@@ -286,8 +392,8 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
             val builder = OkHttpClient.Builder()
             // Interceptors added with addInterceptor run in the order added. This one runs before
             // the logger, so the log shows the request after it has been changed.
-            builder.addInterceptor(`A1OfficeCloudModule$$ExternalSyntheticLambda0`())
-            val interceptor = HttpLoggingInterceptor(`A1OfficeCloudModule$$ExternalSyntheticLambda1`())
+            builder.addInterceptor(RequestCopyInterceptor())
+            val interceptor = HttpLoggingInterceptor(ResponseLogger())
             // BODY logs full request and response bodies, including headers.
             interceptor.level = HttpLoggingInterceptor.Level.BODY
             builder.addInterceptor(interceptor)
@@ -316,7 +422,7 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
                     0 -> return FirebaseFirestore.getInstance() as T
                     1 -> {
                         val application = Contexts.getApplication(
-                            this.singletonCImpl.applicationContextModule.applicationContext
+                            ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule)
                         )
                         Preconditions.checkNotNullFromProvides(application)
                         // The context comes from the Application rather than the module's context
@@ -385,29 +491,21 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
             )
         }
 
-        override fun getHiltViewModelMap(): RegularImmutableMap<*, *> {
-            // alternating view model class names and their providers
-            val keysAndValues = arrayOfNulls<Any>(6)
-            keysAndValues[0] = "com.example.artifactsdk.doceditor.DocViewModel"
-            keysAndValues[1] = docViewModelProvider
-            keysAndValues[2] = "com.dalvonex.a1officecloudmodule.viewModel.ShareViewModel"
-            keysAndValues[3] = shareViewModelProvider
-            keysAndValues[4] = "com.dalvonex.docreadermainV2.viewModel.TemplateViewModel"
-            keysAndValues[5] = templateViewModelProvider
-            // Each call throws NullPointerException naming the key if its provider is null. This
-            // happens before the map is built.
-            CollectPreconditions.checkEntryNotNull("com.example.artifactsdk.doceditor.DocViewModel", docViewModelProvider)
-            CollectPreconditions.checkEntryNotNull("com.dalvonex.a1officecloudmodule.viewModel.ShareViewModel", shareViewModelProvider)
-            CollectPreconditions.checkEntryNotNull("com.dalvonex.docreadermainV2.viewModel.TemplateViewModel", templateViewModelProvider)
-            // The 3 is the entry count and must equal half the array length, here 6 / 2.
-            return RegularImmutableMap.create<Any, Any>(3, keysAndValues, null)
+        @Suppress("UNCHECKED_CAST")
+        override fun getHiltViewModelMap(): Map<String, javax.inject.Provider<ViewModel>> {
+            // view model class names and their providers
+            return mapOf(
+                "com.example.artifactsdk.doceditor.DocViewModel" to docViewModelProvider,
+                "com.dalvonex.a1officecloudmodule.viewModel.ShareViewModel" to shareViewModelProvider,
+                "com.dalvonex.docreadermainV2.viewModel.TemplateViewModel" to templateViewModelProvider
+            ) as Map<String, javax.inject.Provider<ViewModel>>
         }
 
         /**
          * No view models are created through assisted injection.
          */
-        override fun getHiltViewModelAssistedMap(): RegularImmutableMap<*, *> {
-            return RegularImmutableMap.EMPTY
+        override fun getHiltViewModelAssistedMap(): Map<String, Any> {
+            return emptyMap()
         }
 
         // id 0 builds DocViewModel, 1 ShareViewModel, 2 TemplateViewModel
@@ -421,7 +519,7 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
                 when (this.id) {
                     0 -> {
                         val application = Contexts.getApplication(
-                            this.singletonCImpl.applicationContextModule.applicationContext
+                            ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule)
                         )
                         // Throws NullPointerException if the context cannot be resolved to an
                         // Application.
@@ -446,7 +544,7 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
                         val dao: TemplateDao? = database?.templateDao()
                         // dao!! throws NullPointerException when provider id 1 returned null.
                         val repository = TemplateFirebaseRepository(firestore, dao!!)
-                        val applicationContext = this.singletonCImpl.applicationContextModule.applicationContext
+                        val applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonCImpl.applicationContextModule)
                         Preconditions.checkNotNullFromProvides(applicationContext)
                         return TemplateViewModel(
                             repository,

@@ -15,8 +15,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CommonSplashActivity : Hilt_CommonSplashActivity() {
+open class CommonSplashActivity : Hilt_CommonSplashActivity() {
+    @JvmField
     var callable: Callable<Void>? = null
+
+    /** What runs when the splash is done; a launcher screen overrides it with its own. */
+    open fun getCallable(): Callable<Void>? = callable
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.d(
             "GDPRAppCompatActivityGoogleWithBilling",

@@ -16,7 +16,7 @@ import com.selrivio.ads_module.ads.control.vendor.AdConstants
 import com.selrivio.ads_module.utils.ExceptionHandle
 import java.util.concurrent.Callable
 
-class CommonsMultiDexApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
+open class CommonsMultiDexApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     LifecycleObserver {
     var isForeground: Boolean = true
 

@@ -77,7 +77,7 @@ public abstract class Hilt_CommonSplashActivity extends GDPRAppCompatActivityGoo
 
             // only supply creation extras to a holder that does not have them yet
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_CommonSplashActivity extends GDPRAppCompatActivityGoo
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Dropping the extras on destroy keeps them from outliving this activity.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -3,7 +3,7 @@ package com.selrivio.subs_module
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.melvinia.beacon.internal.presentation.common.widget.ErrorView
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity
 import com.dalvonex.docreadermainV2.fragment.FormatQuickToolsFrag
@@ -28,8 +28,8 @@ public class PurchaseClickListener(private val target: Any, private val classId:
             1 -> ErrorView.`$r8$lambda$KM9_MBjMdrRq5GGFlGAIBKkhHGY`(target as ErrorView.ErrorAction, v)
             else -> {
                 val fragment = target as FormatQuickToolsFrag
-                `Files$1`.getInstance()
-                `Files$1`.executeLogEvent(
+                EventLogger.getInstance()
+                EventLogger.executeLogEvent(
                     "event_app_home_header_tools_pressed", "FormatQuickToolsFrag",
                     "header_tools_tapped"
                 )

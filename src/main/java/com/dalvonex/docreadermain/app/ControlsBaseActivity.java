@@ -15,7 +15,7 @@ import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.selrivio.ads_module.utils.notifications.FireBaseMessagingHelper$1;
 import com.selrivio.ads_module.utils.notifications.FireBaseMessagingHelper$2;
 import com.selrivio.utilities.util.UtilsApp;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.inappmessaging.FirebaseInAppMessaging;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -128,7 +128,7 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.fabOpenEditor) {
-            Files$1.getInstance().executeLogEvent("event_app_home_fab_pressed","ControlsBaseActivity","fab_xls_button_tapped");
+            EventLogger.getInstance().executeLogEvent("event_app_home_fab_pressed","ControlsBaseActivity","fab_xls_button_tapped");
             String url = this.getResources().getString(R.string.home_fab_button_url);
             try {
                 // A missing user or email throws, and the catch leaves the default URL in place.

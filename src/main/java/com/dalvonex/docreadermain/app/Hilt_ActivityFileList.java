@@ -80,7 +80,7 @@ public abstract class Hilt_ActivityFileList extends BaseActivity implements Gene
          SavedStateHandleHolder holder = this.componentManager.getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ActivityFileList extends BaseActivity implements Gene
       // destroyed instance's values.
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
 
    }

@@ -79,7 +79,7 @@ public abstract class Hilt_DefaultToolFoldersActivity extends AppCompatActivity 
          SavedStateHandleHolder holder = this.componentManager.getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_DefaultToolFoldersActivity extends AppCompatActivity 
       // from this destroyed instance.
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
 
    }

@@ -83,7 +83,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
          SavedStateHandleHolder holder = this.componentManager.getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
       // destroyed instance's values.
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
 
    }

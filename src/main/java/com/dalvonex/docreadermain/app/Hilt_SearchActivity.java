@@ -79,7 +79,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
          SavedStateHandleHolder holder = this.componentManager.getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          if (holder.isInvalid()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_SearchActivity extends AppCompatActivity implements G
       // destroyed instance's values.
       SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
-         holder.extras = null;
+         holder.clear();
       }
 
    }

@@ -63,7 +63,7 @@ public abstract class Hilt_ViewTaggedFilesActivity extends AppCompatActivity imp
             // An invalid holder is given the current creation extras before any view model reads
             // it.
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_ViewTaggedFilesActivity extends AppCompatActivity imp
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Drops the extras reference once the activity is gone; the holder itself is kept.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -14,7 +14,7 @@ import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.ads_module.CommonsMultiDexApplication
 import com.selrivio.utilities.model.FilesData
 import com.example.commonutils.fileUtils.FindFileHelper
-import com.google.common.io.EventLogger
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.ui.main.FileInstanceRecyclerViewAdapter

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.arasthel.asyncjob.AsyncJob;
 import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.selrivio.ads_module.utils.androidX.LoadingDialog;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
@@ -86,7 +86,7 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
         ivHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Files$1.getInstance().executeLogEvent("event_app_header_labels_help_pressed","ViewAllTagsActivity","label_tapped");
+                EventLogger.getInstance().executeLogEvent("event_app_header_labels_help_pressed","ViewAllTagsActivity","label_tapped");
                 FileUtils.OpenHelpFile(ViewAllTagsActivity.this, "managetags.pdf");
             }
         });
@@ -96,7 +96,7 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
         tvViewAllTags.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Files$1.getInstance().executeLogEvent("event_app_header_labels_manage_tags_pressed","ViewAllTagsActivity","label_tapped");
+                EventLogger.getInstance().executeLogEvent("event_app_header_labels_manage_tags_pressed","ViewAllTagsActivity","label_tapped");
                 startActivity(new Intent(ViewAllTagsActivity.this, ManageTagsActivity.class));
             }
         });

@@ -20,7 +20,7 @@ import com.selrivio.ads_module.CommonsMultiDexApplication;
 import com.selrivio.ads_module.utils.androidX.LoadingDialog;
 import com.example.commonutils.StringUtils;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.common.io.EventLogger;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;

@@ -12,7 +12,7 @@ import com.selrivio.subs_module.model.ProUserData;
 import com.selrivio.utilities.util.ConnectionUtils;
 import com.example.commonutils.ManageFiles;
 import com.example.commonutils.fileUtils.FindFileHelper;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.dalvonex.a1officecloudmodule.login.LoginHelper;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.activity.TemplatesActivity;
@@ -53,7 +53,7 @@ public final class CommonCodeUtils {
      * once and others see the edit-file dialog.
      */
     public final void checkAndRedirectToEditor(FragmentActivity fragmentActivity, Boolean b, String sampleEditFileName, String showTemplate, String placementId) {
-        Files$1.getInstance().executeLogEvent(sampleEditFileName + showTemplate, sampleEditFileName, null);
+        EventLogger.getInstance().executeLogEvent(sampleEditFileName + showTemplate, sampleEditFileName, null);
         if (fragmentActivity.getResources().getString(R.string.app_name).equals("Docx Editor")) {
             if (b && (Objects.equals(showTemplate, ".docx") || Objects.equals(showTemplate, ".xls") || Objects.equals(showTemplate, ".pptx"))) {
                 final Intent intent = new Intent(fragmentActivity, TemplatesActivity.class);

@@ -2,7 +2,7 @@ package com.dalvonex.docreadermainV2.activity
 
 import android.util.Log
 import androidx.navigation.Navigation
-import com.google.common.io.EventLogger
+import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermainV2.fragment.bottombar.HomeBottomSheetFragment
 import com.dalvonex.docreadermainV2.fragment.bottombar.helper.DashboardViewHelper

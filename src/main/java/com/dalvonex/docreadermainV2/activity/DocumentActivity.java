@@ -18,7 +18,7 @@ import com.arasthel.asyncjob.AsyncJob;
 import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.selrivio.subs_module.model.ProUserData;
 import com.selrivio.utilities.util.UtilsApp;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.Consts;
@@ -183,8 +183,8 @@ public class DocumentActivity extends Hilt_DocumentActivity {
         } else if (id == R.id.search) {
 
             // Logs the search tap before SearchActivity opens.
-            Files$1.getInstance();
-            Files$1.executeLogEvent("event_app_header_docs_press_search", "DocumentActivity", "docs_press_search_tapped");
+            EventLogger.getInstance();
+            EventLogger.executeLogEvent("event_app_header_docs_press_search", "DocumentActivity", "docs_press_search_tapped");
 
             final Intent toSearch = new Intent(this, SearchActivity.class);
             startActivity(toSearch);

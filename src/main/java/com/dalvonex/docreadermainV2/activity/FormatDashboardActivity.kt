@@ -33,7 +33,7 @@ import com.selrivio.utilities.util.UtilsApp
 import com.example.commonutils.StringUtils
 import com.example.commonutils.fileUtils.FindFileHelper
 import com.google.android.material.navigation.NavigationView
-import com.google.common.io.EventLogger
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.hbisoft.pickit.PickiT
 import com.dalvonex.a1officecloudmodule.model.Consts

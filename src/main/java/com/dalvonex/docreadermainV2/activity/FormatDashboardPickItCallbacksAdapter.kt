@@ -3,7 +3,7 @@ package com.dalvonex.docreadermainV2.activity
 import android.util.Log
 import android.webkit.MimeTypeMap
 import com.example.commonutils.StringUtils
-import com.google.common.io.FileEvents
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvonex.a1officecloudmodule.utilities.RealPathUtils
 import com.dalvonex.docreadermain.app.ActivityFileList
@@ -85,10 +85,10 @@ class FormatDashboardPickItCallbacksAdapter(
                     file.apply {
                         Log.e("file selected", path.toString())
                         try {
-                            FileEvents.getInstance()
+                            EventLogger.getInstance()
                             // Analytics errors are swallowed on their own so that handleFile still
                             // runs.
-                            FileEvents.executeLogEventForExt(
+                            EventLogger.executeLogEventForExt(
                                 "event_app_outside_intent_action_file_open_success_" + FileUtils.getExtensionFromFileName(
                                     file.name
                                 ),
@@ -108,8 +108,8 @@ class FormatDashboardPickItCallbacksAdapter(
                 try {
                     val file = File(path)
                     // send analytics
-                    FileEvents.getInstance()
-                    FileEvents.executeLogEventForExt(
+                    EventLogger.getInstance()
+                    EventLogger.executeLogEventForExt(
                         "event_app_outside_intent_action_file_open_success_" + FileUtils.getExtensionFromFileName(
                             file.name
                         ),
@@ -124,8 +124,8 @@ class FormatDashboardPickItCallbacksAdapter(
                     try {
                         FirebaseCrashlytics.getInstance().log(e.message!!)
 
-                        FileEvents.getInstance()
-                        FileEvents.executeLogEventForExt("event_app_outside_intent_action_file_open_failed_", "")
+                        EventLogger.getInstance()
+                        EventLogger.executeLogEventForExt("event_app_outside_intent_action_file_open_failed_", "")
                         CoroutineScope(Dispatchers.Main).launch {
                             Toasty.error(
                                 activity,

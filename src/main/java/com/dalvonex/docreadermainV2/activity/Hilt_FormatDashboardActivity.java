@@ -80,7 +80,7 @@ public abstract class Hilt_FormatDashboardActivity extends BaseActivity implemen
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       // An invalid holder needs creation extras before a SavedStateHandle can be built.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -91,6 +91,6 @@ public abstract class Hilt_FormatDashboardActivity extends BaseActivity implemen
   @Override
   public void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) savedStateHandleHolder.extras = null;
+    if (savedStateHandleHolder != null) savedStateHandleHolder.clear();
   }
 }

@@ -80,7 +80,7 @@ public abstract class Hilt_PDFEditorActivity extends AppCompatActivity implement
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       // An invalid holder needs creation extras before a SavedStateHandle can be built.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -89,6 +89,6 @@ public abstract class Hilt_PDFEditorActivity extends AppCompatActivity implement
   public final void onDestroy() {
     super.onDestroy();
     // Releases the extras reference once the activity is destroyed.
-    if (savedStateHandleHolder != null) savedStateHandleHolder.extras = null;
+    if (savedStateHandleHolder != null) savedStateHandleHolder.clear();
   }
 }

@@ -79,7 +79,7 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements Gener
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       // An invalid holder needs creation extras before a SavedStateHandle can be built.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -88,6 +88,6 @@ public abstract class Hilt_ProfileActivity extends BaseActivity implements Gener
   public final void onDestroy() {
     super.onDestroy();
     // Releases the extras reference once the activity is destroyed.
-    if (savedStateHandleHolder != null) savedStateHandleHolder.extras = null;
+    if (savedStateHandleHolder != null) savedStateHandleHolder.clear();
   }
 }

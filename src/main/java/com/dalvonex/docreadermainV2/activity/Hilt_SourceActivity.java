@@ -78,7 +78,7 @@ public abstract class Hilt_SourceActivity extends BaseActivity implements Genera
       savedStateHandleHolder = componentManager.getSavedStateHandleHolder();
       // An invalid holder needs creation extras before a SavedStateHandle can be built.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -86,6 +86,6 @@ public abstract class Hilt_SourceActivity extends BaseActivity implements Genera
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    if (savedStateHandleHolder != null) savedStateHandleHolder.extras = null;
+    if (savedStateHandleHolder != null) savedStateHandleHolder.clear();
   }
 }

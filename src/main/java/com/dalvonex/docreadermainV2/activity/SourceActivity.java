@@ -29,7 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.arasthel.asyncjob.AsyncJob;
 import com.example.commonutils.ManageFiles;
 import com.example.commonutils.StringUtils;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.hbisoft.pickit.PickiT;
 import com.hbisoft.pickit.PickiTCallbacks;
@@ -54,7 +54,7 @@ import ru.bartwell.exfilepicker.ExFilePicker;
 import ru.bartwell.exfilepicker.data.ExFilePickerResult;
 
 @AndroidEntryPoint
-public class SourceActivity extends AppCompatActivity implements View.OnClickListener, PickiTCallbacks {
+public class SourceActivity extends Hilt_SourceActivity implements View.OnClickListener, PickiTCallbacks {
 
     public Toolbar toolbar;
     public TextView txtActivityTitle, txtISSpace, txtSDCardSpace;
@@ -81,7 +81,7 @@ public class SourceActivity extends AppCompatActivity implements View.OnClickLis
 
                 } catch (Exception e) {
                     FirebaseCrashlytics.getInstance().log(e.getMessage() + "");
-                    Files$1.getInstance().executeLogEvent("event_app_get_uri_permission", "com.dalvonex.docreadermainV2.activity.SourceActivity", "onActivityResult");
+                    EventLogger.getInstance().executeLogEvent("event_app_get_uri_permission", "com.dalvonex.docreadermainV2.activity.SourceActivity", "onActivityResult");
                     // If resolving the URI throws, the same URI is handed to PermissionsUtils to
                     // request access to it.
                     PermissionsUtils.getUriPermission(result.getData().getData(), SourceActivity.this);

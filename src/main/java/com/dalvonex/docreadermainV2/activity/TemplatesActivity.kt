@@ -36,7 +36,7 @@ import java.util.HashMap
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TemplatesActivity : AppCompatActivity(), TemplatesAdapter.OnItemClickListener {
+class TemplatesActivity : Hilt_TemplatesActivity(), TemplatesAdapter.OnItemClickListener {
     private val adapter: TemplatesAdapter by lazy { TemplatesAdapter(this) }
     lateinit var binding: ActivityTemplatesBinding
     private val viewModel by viewModels<TemplateViewModel>()

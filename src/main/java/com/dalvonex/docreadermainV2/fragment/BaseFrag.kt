@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.selrivio.utilities.permissions.PermissionUtils
 import com.selrivio.utilities.util.MsgHandler
 import com.example.commonutils.fileUtils.FindFileHelper
-import com.google.common.io.Files
+import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.docreadermain.R
 import java.util.concurrent.Callable
 
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  */
 open class BaseFrag:Fragment(),PermissionUtils.onGetCallableListener {
     override fun onGetCallableSuccess() {
-        Files.getInstance().executeLogEvent("event_app_home_allow_access_given",
+        EventLogger.getInstance().executeLogEvent("event_app_home_allow_access_given",
             BaseFrag::class.java.simpleName, "allow_access_tapped")
 
         FindFileHelper.refreshFiles(requireActivity())
@@ -25,7 +25,7 @@ open class BaseFrag:Fragment(),PermissionUtils.onGetCallableListener {
      * so every further refusal comes back here again.
      */
     final override fun onGetCallableFailure() {
-        Files.getInstance().executeLogEvent("event_app_home_allow_access_failed",
+        EventLogger.getInstance().executeLogEvent("event_app_home_allow_access_failed",
             BaseFrag::class.java.simpleName, "allow_access_tapped")
 
         MsgHandler.showMessage(

@@ -19,7 +19,7 @@ import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.selrivio.subs_module.model.ProUserData;
 import com.selrivio.utilities.util.ConnectionUtils;
 import com.selrivio.utilities.util.UtilsApp;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dalvonex.a1officecloudmodule.login.LoginHelper;
 import com.dalvonex.docreadermain.R;
@@ -121,7 +121,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_e_signature_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("isDark", CommonsMultiDexApplication.isDark);
@@ -146,7 +146,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_docx_to_pdf_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_docx_to_pdf_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_docx_to_pdf");
                         LoginHelper loginHelper = LoginHelper.getInstance();
                         FragmentActivity activity = FormatQuickToolsFrag.this.getActivity();
@@ -179,7 +179,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_pdf_to_docx_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_pdf_to_docx_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_pdf_to_docx");
                         // The pro check, the rewarded-ad offer and launching this intent are all
                         // handed to LoginHelper. No "from_app" extra is added here.
@@ -191,7 +191,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_split_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("TOOL_TAG", "Split PDF");
@@ -232,7 +232,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_image_to_pdf_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_image_to_pdf_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_image_to_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("TOOL_TAG", "Image to pdf");
@@ -243,7 +243,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_e_signature_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("isDark", CommonsMultiDexApplication.isDark);
@@ -263,7 +263,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_split_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("TOOL_TAG", "Split PDF");
@@ -317,7 +317,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_e_signature_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("isDark", CommonsMultiDexApplication.isDark);
@@ -337,7 +337,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_split_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("TOOL_TAG", "Split PDF");
@@ -383,7 +383,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_docx_to_pdf_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_docx_to_pdf_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_docx_to_pdf");
                         LoginHelper loginHelper = LoginHelper.getInstance();
                         FragmentActivity activity = FormatQuickToolsFrag.this.getActivity();
@@ -409,7 +409,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_pdf_to_docx_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_pdf_to_docx_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_pdf_to_docx");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("TOOL_TAG", "Pdf to docx");
@@ -425,7 +425,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_split_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("TOOL_TAG", "Split PDF");
@@ -469,10 +469,10 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                     @Override
                     public void onClick(View v) {
                         // The ppt events are logged with an empty parameter value.
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_ppt_editor_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_ppt_editor_pressed",
                                 "FormatQuickToolsFrag", "");
                         if (ProUserData.isPremium) {
-                            Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_ppt_editor_pro_pressed",
+                            EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_ppt_editor_pro_pressed",
                                     "FormatQuickToolsFrag", "");
                         }
                         // This creates a new presentation with the ".ppt" extension and opens the
@@ -489,7 +489,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                         // when the ad helper invokes it, not at tap time.
                         AdHelpMain.INSTANCE.showInterAndRedirect("Image_to_pdf_QuickTools_Pressed", new Callable<Object>() {
                             public Object call() throws Exception {
-                                Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_image_to_pdf_pressed",
+                                EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_image_to_pdf_pressed",
                                         "FormatQuickToolsFrag", "quick_tools_press_image_to_pdf");
                                 intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                                 intent.putExtra("TOOL_TAG", "Image to pdf");
@@ -503,7 +503,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                 llTool3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
+                        EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_e_signature_pressed",
                                 "FormatQuickToolsFrag", "quick_tools_press_e_signature_pdf");
                         intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                         intent.putExtra("isDark", CommonsMultiDexApplication.isDark);
@@ -525,7 +525,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
                     public void onClick(View v) {
                         AdHelpMain.INSTANCE.showInterAndRedirect("Split_pdf_QuickTools_Pressed", new Callable<Object>() {
                             public Object call() throws Exception {
-                                Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
+                                EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_split_pdf_pressed",
                                         "FormatQuickToolsFrag", "quick_tools_press_split_pdf");
                                 intent = new Intent(FormatQuickToolsFrag.this.getActivity(), ToolsViewActivity.class);
                                 intent.putExtra("TOOL_TAG", "Split PDF");
@@ -583,7 +583,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
         // This is the only click routed through the fragment itself. The slot buttons use their
         // own listeners.
         if (v.getId() == R.id.txtQTViewAll) {
-            Files$1.getInstance().executeLogEvent("event_app_home_quick_tools_view_all_pressed",
+            EventLogger.getInstance().executeLogEvent("event_app_home_quick_tools_view_all_pressed",
                     "FormatQuickToolsFrag", "quick_tools_press_view_all");
             intent = new Intent(getActivity(), ToolsActivity.class);
             // "View all" passes the dark-theme flag, which openToolsScreen does not.
@@ -598,7 +598,7 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
      * quick-tools event, and it passes no dark-theme flag.
      */
     public final void openToolsScreen(){
-        Files$1.getInstance().executeLogEvent("event_app_home_header_tools_pressed",
+        EventLogger.getInstance().executeLogEvent("event_app_home_header_tools_pressed",
                 "FormatQuickToolsFrag", "header_tools_tapped");
         Intent intent = new Intent(getActivity(), ToolsActivity.class);
         intent.putExtra("from_app",true);
@@ -611,9 +611,9 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
      * redirect.
      */
     public final void editorClick(String eventName, String proEventName, String paramName, String docType) {
-        Files$1.getInstance().executeLogEvent(eventName, "FormatQuickToolsFrag", "");
+        EventLogger.getInstance().executeLogEvent(eventName, "FormatQuickToolsFrag", "");
         if (ProUserData.isPremium) {
-            Files$1.getInstance().executeLogEvent(proEventName, "FormatQuickToolsFrag", "");
+            EventLogger.getInstance().executeLogEvent(proEventName, "FormatQuickToolsFrag", "");
         }
         // This falls back to "" when the package lookup fails, the same as in onCreateView.
         String versionName = "";

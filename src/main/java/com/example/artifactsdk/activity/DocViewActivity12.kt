@@ -1,7 +1,7 @@
 package com.example.artifactsdk.activity
 
 import android.view.View
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 
 class `DocViewActivity$12`(private val activity: DocViewActivity) : Runnable {
   /**
@@ -9,8 +9,8 @@ class `DocViewActivity$12`(private val activity: DocViewActivity) : Runnable {
    * before rebuilding sub-menus.
    */
   override fun run() {
-    `Files$1`.getInstance()
-    `Files$1`.executeLogEvent(
+    EventLogger.getInstance()
+    EventLogger.executeLogEvent(
       "event_app_editor_fullscreen_exit_click_" + activity.fileExt,
       "DocViewActivityArtifact", "click"
     )

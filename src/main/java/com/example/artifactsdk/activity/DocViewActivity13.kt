@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.`FullyDrawnReporter$$ExternalSyntheticLambda0`
 import com.example.artifactsdk.R
 import com.google.android.material.tabs.TabLayout
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import java.util.Locale
 
 class `DocViewActivity$13`(private val activity: DocViewActivity) : TabLayout.OnTabSelectedListener {
@@ -36,10 +36,10 @@ class `DocViewActivity$13`(private val activity: DocViewActivity) : TabLayout.On
   override fun onTabSelected(tab: TabLayout.Tab) {
     activity.ltEditorActions.setVisibility(View.VISIBLE)
     activity.selectMenuTitle = tab.getText().toString()
-    `Files$1`.getInstance()
+    EventLogger.getInstance()
     // The event name embeds the tab title lowercased in the default locale, followed by the file
     // extension.
-    `Files$1`.executeLogEvent(
+    EventLogger.executeLogEvent(
         "event_app_editor_" + activity.selectMenuTitle.lowercase(Locale.getDefault()) + "_menu_pressed_" + activity.fileExt,
         "DocViewActivityArtifact", "click"
       )

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import com.artifex.sonui.editor.DocumentListener
 import com.example.commonutils.PDFPasswordDialog
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 
 class `DocViewActivity$5`(private val activity: DocViewActivity) : DocumentListener {
   override fun onPageLoaded(page: Int) {
@@ -18,8 +18,8 @@ class `DocViewActivity$5`(private val activity: DocViewActivity) : DocumentListe
     }
   }
   override fun onPasswordRequired() {
-    `Files$1`.getInstance()
-    `Files$1`.executeLogEvent(
+    EventLogger.getInstance()
+    EventLogger.executeLogEvent(
       "event_app_editor_document_password_required_" + activity.fileExt,
       "DocViewActivityArtifact", "LOADING"
     )
@@ -31,8 +31,8 @@ class `DocViewActivity$5`(private val activity: DocViewActivity) : DocumentListe
     if (!activity.isDocLoadCompleted) {
       activity.isDocLoadCompleted = true
 
-      `Files$1`.getInstance()
-      `Files$1`.executeLogEvent(
+      EventLogger.getInstance()
+      EventLogger.executeLogEvent(
         "event_app_editor_document_load_complete_" + activity.fileExt,
         "DocViewActivityArtifact", "LOADING"
       )

@@ -1,7 +1,7 @@
 package com.example.artifactsdk.activity
 
 import com.artifex.sonui.editor.NUIView
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 
 class `DocViewActivity$6`(private val activity: DocViewActivity) : NUIView.DocStateListener {
   override fun docLoaded() {
@@ -11,8 +11,8 @@ class `DocViewActivity$6`(private val activity: DocViewActivity) : NUIView.DocSt
    * The event carries the file path and is logged before the activity finishes.
    */
   override fun done() {
-    `Files$1`.getInstance()
-    `Files$1`.executeLogEventPath(
+    EventLogger.getInstance()
+    EventLogger.executeLogEventPath(
       "event_app_editor_document_done_" + activity.fileExt, activity.filePath
     )
 

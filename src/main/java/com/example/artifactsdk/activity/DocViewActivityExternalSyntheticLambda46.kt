@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import android.app.Activity
 import android.view.View
 import com.selrivio.ads_module.ads.control.AdHelpMain
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatComposerBottomBar
 import com.dalvonex.a1officecloudmodule.share.ShareFileActivity
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatFilesFrag
@@ -30,8 +30,8 @@ class DocViewActivityExternalSyntheticLambda46(@JvmField val target: Any, @JvmFi
             // Set to false before logging and navigating. Nothing in this listener sets it back to
             // true.
             AdHelpMain.ADS_ON_RESUME_ENABLED = false
-            `Files$1`.getInstance()
-            `Files$1`.executeLogEvent("event_app_bottom_bar_files_internal_storage_pressed", "FormatFilesFrag", "")
+            EventLogger.getInstance()
+            EventLogger.executeLogEvent("event_app_bottom_bar_files_internal_storage_pressed", "FormatFilesFrag", "")
             // Step 0 goes with the internal-storage event. The sibling listeners pass steps 1 to 4
             // for the other choices.
             frag.moveToNextStep(0, "chooseFileClick")

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import com.selrivio.ads_module.ads.control.AdHelpMain
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvonex.a1officecloudmodule.share.ShareFileActivity
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatFilesFrag
@@ -51,8 +51,8 @@ class DocViewActivityExternalSyntheticLambda47(@JvmField val target: Any, @JvmFi
             // Set to false before the step change, the same as the other file-source buttons.
             AdHelpMain.ADS_ON_RESUME_ENABLED = false
             Log.d("google drive track", "Button pressed")
-            `Files$1`.getInstance()
-            `Files$1`.executeLogEvent("event_app_bottom_bar_files_google_drive_pressed", "FormatFilesFrag", "")
+            EventLogger.getInstance()
+            EventLogger.executeLogEvent("event_app_bottom_bar_files_google_drive_pressed", "FormatFilesFrag", "")
             // Step 1 goes with the event logged just above.
             frag.moveToNextStep(1, "chooseFileClick")
          }

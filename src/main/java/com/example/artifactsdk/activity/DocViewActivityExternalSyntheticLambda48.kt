@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.selrivio.ads_module.ads.control.AdHelpMain
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.a1officecloudmodule.share.ShareFileActivity
 import com.dalvonex.a1officecloudmodule.share.ShareHelper
 import com.dalvonex.a1officecloudmodule.utilities.IntentRedirectionConstants
@@ -63,8 +63,8 @@ class DocViewActivityExternalSyntheticLambda48(@JvmField val target: Any, @JvmFi
          else -> {
             val frag = target as FormatFilesFrag
             AdHelpMain.ADS_ON_RESUME_ENABLED = false
-            `Files$1`.getInstance()
-            `Files$1`.executeLogEvent("event_app_bottom_bar_files_dropbox_pressed", "FormatFilesFrag", "")
+            EventLogger.getInstance()
+            EventLogger.executeLogEvent("event_app_bottom_bar_files_dropbox_pressed", "FormatFilesFrag", "")
             // Step 2 goes with the event logged just above, and the ads-on-resume flag is cleared
             // first.
             frag.moveToNextStep(2, "chooseFileClick")

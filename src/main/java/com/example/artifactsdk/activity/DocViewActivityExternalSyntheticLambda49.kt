@@ -4,7 +4,7 @@ import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.a1officecloudmodule.share.ShareFileActivity
 import com.dalvonex.a1officecloudmodule.share.ShareHelper
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatFilesFrag
@@ -51,8 +51,8 @@ class DocViewActivityExternalSyntheticLambda49(@JvmField val target: Any, @JvmFi
          }
          else -> {
             val frag = target as FormatFilesFrag
-            `Files$1`.getInstance()
-            `Files$1`.executeLogEvent("event_app_files_labels_pressed", "FormatFilesFrag", "file_folders_tapped")
+            EventLogger.getInstance()
+            EventLogger.executeLogEvent("event_app_files_labels_pressed", "FormatFilesFrag", "file_folders_tapped")
             // Step 3 is paired with "viewAllLabels". This branch leaves ADS_ON_RESUME_ENABLED
             // unchanged.
             frag.moveToNextStep(3, "viewAllLabels")

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.Toast
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvonex.a1officecloudmodule.share.ShareFileActivity
 import com.dalvonex.a1officecloudmodule.share.ShareHelper
@@ -70,8 +70,8 @@ class DocViewActivityExternalSyntheticLambda50(@JvmField val target: Any, @JvmFi
          }
          else -> {
             val frag = target as FormatFilesFrag
-            `Files$1`.getInstance()
-            `Files$1`.executeLogEvent("event_app_files_folders_pressed", "FormatFilesFrag", "file_folders_tapped")
+            EventLogger.getInstance()
+            EventLogger.executeLogEvent("event_app_files_folders_pressed", "FormatFilesFrag", "file_folders_tapped")
             // Step 4 is paired with "viewAllFolders". Like step 3, it leaves ADS_ON_RESUME_ENABLED
             // unchanged.
             frag.moveToNextStep(4, "viewAllFolders")

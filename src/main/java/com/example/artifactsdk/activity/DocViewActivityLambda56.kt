@@ -3,13 +3,13 @@ package com.example.artifactsdk.activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.selrivio.subs_module.model.ProUserData
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 
 class DocViewActivityLambda56(private val `$docActivity`: DocViewActivity, private val `$activity`: FragmentActivity, private val `$productID`: String, private val `$source`: String) : View.OnClickListener {
     public override fun onClick(v: View?) {
-        `Files$1`.getInstance()
+        EventLogger.getInstance()
         // Logged first, so the click is counted even if dismissing fails.
-        `Files$1`.executeLogEvent("event_app_editor_premium_dialog_purchase_click_" + `$docActivity`.fileExt, "DocViewActivityArtifact", "SHOW")
+        EventLogger.executeLogEvent("event_app_editor_premium_dialog_purchase_click_" + `$docActivity`.fileExt, "DocViewActivityArtifact", "SHOW")
         // The dialog is closed and its field cleared before the paywall opens. Any exception here
         // is ignored so the paywall still opens.
         try {

@@ -1,7 +1,7 @@
 package com.example.artifactsdk.activity
 
 import android.content.DialogInterface
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 
 class DocViewActivityLambda62(private val `$activity`: DocViewActivity, private val `$fontNames`: Array<String>) : DialogInterface.OnClickListener {
     public override fun onClick(dialogInterface: DialogInterface, i: Int) {
@@ -11,12 +11,12 @@ class DocViewActivityLambda62(private val `$activity`: DocViewActivity, private 
             `$activity`.mDocumentView!!.setSelectionFontName(`$activity`.selectFontName!!)
 
             `$activity`.txtFontName.setText(`$activity`.selectFontName)
-            `Files$1`.getInstance()
+            EventLogger.getInstance()
             // For example, menu "Font", font "Arial" and extension "docx" give
             // "event_app_editor_font_font_select_arial_docx".
             var eventName = ("event_app_editor_" + `$activity`.selectMenuTitle.toLowerCase() + "_font_select_" + `$activity`.selectFontName!!.toLowerCase() + "_" +
                     `$activity`.fileExt)
-            `Files$1`.executeLogEvent(eventName, "DocViewActivityArtifact", "click")
+            EventLogger.executeLogEvent(eventName, "DocViewActivityArtifact", "click")
         }
     }
 }

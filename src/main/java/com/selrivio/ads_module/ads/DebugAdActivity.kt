@@ -38,7 +38,7 @@ import kotlin.math.floor
  * ad units and load status, and receives debug reports through ReportDebugLogs.
  */
 @AndroidEntryPoint
-class DebugAdActivity : AppCompatActivity(), ReportDebugLogs {
+class DebugAdActivity : Hilt_DebugAdActivity(), ReportDebugLogs {
     override fun onBackPressed() {
         super.onBackPressed()
     }

@@ -5,8 +5,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.edit
@@ -23,9 +26,13 @@ import com.selrivio.ads_module.utils.androidX.LoadingDialog
 import com.selrivio.subs_module.model.ProUserData
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
-import com.google.common.io.Files
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.gson.GsonBuilder
 
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class SelectLanguageActivity : AppCompatActivity(), RootCallback<Any> {
@@ -194,8 +201,8 @@ class SelectLanguageActivity : AppCompatActivity(), RootCallback<Any> {
                 // Whatever getData() returned is overwritten here by the value read from
                 // languageDataStore, so the DataStore entry decides the restored language.
                 tempLanguage = GsonBuilder().create().fromJson(
-                    SelectLanguage::class.java,
-                    it[PreferenceKeeper.languageKey]
+                    it[PreferenceKeeper.languageKey],
+                    SelectLanguage::class.java
                 )
             }
 
@@ -237,7 +244,34 @@ class SelectLanguageActivity : AppCompatActivity(), RootCallback<Any> {
             )
         )
         binding.ltTabLayout.imvFullScreen.setOnClickListener {
-            redirectToNextScreen()
+            // When true, the locale is applied through AppCompat. Otherwise the choice is
+            // only stored in preferences.
+            if (useLocalization){
+                val selectedLanguage = selectedLanguage
+                try {
+                    // The IO coroutine is not awaited, so the locale change and recreate
+                    // follow at once.
+                    CoroutineScope(Dispatchers.IO).launch(
+                        block = SelectLanguageChangeCoroutine(this, selectedLanguage)
+                    )
+                    // forLanguageTag parses a BCP 47 tag such as "en" or "pt-BR".
+                    AppCompatDelegate.setApplicationLocales(
+                        LocaleListCompat.create(
+                            Locale.forLanguageTag(
+                                selectedLanguage.languageCode
+                            )
+                        )
+                    )
+                    recreate()
+                } catch (e: Exception) {
+                    Toast.makeText(this, "Language download is in process", Toast.LENGTH_SHORT)
+                        .show()
+                }
+                redirectToNextScreen()
+            }else{
+                PreferenceKeeper().putData(selectedLanguage)
+                redirectToNextScreen()
+            }
         }
 
         // Premium users lose only the native container; a banner chosen by the remote config value
@@ -250,7 +284,7 @@ class SelectLanguageActivity : AppCompatActivity(), RootCallback<Any> {
 
     }
 
-    private suspend fun changeToInstalledLanguage(language: SelectLanguage) {
+    suspend fun changeToInstalledLanguage(language: SelectLanguage) {
         // The preference keeper saves selectedLanguage, while SharedPreferences and DataStore get
         // the language argument; onCreate restores from the DataStore entry.
         PreferenceKeeper().putData(selectedLanguage)
@@ -303,13 +337,13 @@ class SelectLanguageActivity : AppCompatActivity(), RootCallback<Any> {
             supportFragmentManager,
             true
         )
-        Files.getInstance()
+        EventLogger.getInstance()
             .executeLogEvent(
                 "event_language_selection_done_button_pressed",
                 TAG,
                 "language_selection_done_btn_press"
             )
-        Files.getInstance()
+        EventLogger.getInstance()
             .executeLogEvent(
                 "event_selected_language",
                 TAG,

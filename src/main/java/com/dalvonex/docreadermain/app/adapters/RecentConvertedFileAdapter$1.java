@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.selrivio.utilities.model.FilesData;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.firestore.util.Util$$ExternalSyntheticLambda0;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity$3;
@@ -54,7 +54,7 @@ public final class RecentConvertedFileAdapter$1 implements View.OnClickListener
         String fileExtension = Utils.getFileExtension(title);
         // The event is logged before the interstitial, so it is recorded even if the file never
         // opens.
-        Files$1.getInstance().executeLogEvent(
+        EventLogger.getInstance().executeLogEvent(
                 Util$$ExternalSyntheticLambda0.m("event_recent_file_open_", fileExtension),
                 "ToolsFragment",
                 "file_viewed_" + fileExtension

@@ -70,7 +70,7 @@ public abstract class Hilt_PDFPreviewActivity extends BaseToolActivity implement
             // An invalid holder gets the default creation extras, so a SavedStateHandle can be
             // built from them.
             if (savedStateHandleHolder2.isInvalid()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_PDFPreviewActivity extends BaseToolActivity implement
         // Clearing extras after destroy keeps the holder from retaining them past this activity.
         SavedStateHandleHolder savedStateHandleHolder2 = this.savedStateHandleHolder;
         if (savedStateHandleHolder2 != null) {
-            savedStateHandleHolder2.extras = null;
+            savedStateHandleHolder2.clear();
         }
     }
 }

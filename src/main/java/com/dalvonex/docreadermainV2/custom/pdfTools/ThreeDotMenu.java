@@ -31,7 +31,7 @@ import com.example.commonutils.ManageFiles$3;
 import com.example.commonutils.ManageLabelDialog;
 import com.example.commonutils.ManageLabelDialog$6;
 import com.example.commonutils.ManageLabelDialog$7;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagsFileInstanceDB;
@@ -360,7 +360,7 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
     }
 
     private void sendEvent(String className, String eventName, String logEventMsg) {
-        Files$1.getInstance().executeLogEvent(eventName, className, logEventMsg);
+        EventLogger.getInstance().executeLogEvent(eventName, className, logEventMsg);
     }
 
     /**

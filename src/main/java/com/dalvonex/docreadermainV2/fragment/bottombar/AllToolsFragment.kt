@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.subs_module.model.ProUserData
-import com.google.common.io.Files
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvonex.a1officecloudmodule.login.LoginHelper
 import com.dalvonex.docreadermain.R
@@ -333,7 +333,7 @@ class AllToolsFragment : Fragment(R.layout.fragment_all_tools) {
 
         // Logged on every view creation, under FormatDashboardActivity's simple name rather than
         // this fragment's.
-        Files.getInstance()
+        EventLogger.getInstance()
             .executeLogEvent(
                 "event_app_tabbar_tools_tab_shown",
                 FormatDashboardActivity::class.java.simpleName, "open"

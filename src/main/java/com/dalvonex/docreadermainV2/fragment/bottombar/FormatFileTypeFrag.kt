@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.utilities.permissions.PermissionUtils
 import com.example.commonutils.fileUtils.FindFileHelper
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.DocReaderApplication
 import com.dalvonex.docreadermainV2.activity.DocumentActivity
@@ -79,8 +79,8 @@ class FormatFileTypeFrag : BaseFrag(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        `Files$1`.getInstance()
-        `Files$1`.executeLogEvent(
+        EventLogger.getInstance()
+        EventLogger.executeLogEvent(
             "event_app_format_file_type_fragment_initialized",
             TAG,
             "format_file_type_fragment_initialized"
@@ -205,10 +205,10 @@ class FormatFileTypeFrag : BaseFrag(), View.OnClickListener {
         intent.putExtra("fileType", fileType)
         intent.putExtra("title", title)
         //sendLog
-        `Files$1`.getInstance()
+        EventLogger.getInstance()
         // The event name ends with the resource string, so it follows the app language, e.g.
         // "event_app_bottom_bar_files_press_" plus the PDF label.
-        `Files$1`.executeLogEvent("event_app_bottom_bar_files_press_$fileType", TAG, "")
+        EventLogger.executeLogEvent("event_app_bottom_bar_files_press_$fileType", TAG, "")
         startActivity(intent)
     }
 

@@ -27,7 +27,7 @@ import com.selrivio.ads_module.utils.CustomGridView
 import com.selrivio.utilities.rating.RateAppBottomSheetDialog
 import com.example.commonutils.ManageFiles
 import com.example.commonutils.StringUtils
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.hbisoft.pickit.PickiT
 import com.hbisoft.pickit.PickiTCallbacks
@@ -105,7 +105,7 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
                     // as a fallback.
                     FirebaseCrashlytics.getInstance().log("" + e.message)
 
-                    `Files$1`.executeLogEvent(
+                    EventLogger.executeLogEvent(
                         "event_app_get_uri_permission",
                         "FormatFilesFrag",
                         "onActivityResult"
@@ -121,7 +121,7 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
         savedInstanceState: Bundle?
     ): View {
         view = inflater.inflate(R.layout.v2_format_file_bottom_frag, container, false)
-        `Files$1`.executeLogEvent("event_app_bottom_bar_files_initialized", "FormatFilesFrag", "")
+        EventLogger.executeLogEvent("event_app_bottom_bar_files_initialized", "FormatFilesFrag", "")
         pickiT = PickiT(activity, this, activity)
         val rootAdView = view!!.findViewById<LinearLayout>(R.id.rootAdView)
         val controlScreenRootLl = view!!.findViewById<LinearLayout>(R.id.control_screen_root_ll_file)

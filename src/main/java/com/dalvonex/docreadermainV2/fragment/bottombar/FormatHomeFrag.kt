@@ -20,7 +20,7 @@ import com.selrivio.utilities.permissions.PermissionUtils
 import com.selrivio.utilities.util.ConnectionUtils
 import com.example.commonutils.fileUtils.FileObject
 import com.example.commonutils.fileUtils.FindFileHelper
-import com.google.common.io.`Files$1` as EventLogger
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase
 import com.dalvonex.docreadermain.R

@@ -15,7 +15,7 @@ import com.selrivio.utilities.permissions.PermissionUtils
 import com.example.commonutils.ManageFiles
 import com.example.commonutils.fileUtils.FileObject
 import com.example.commonutils.fileUtils.FindFileHelper
-import com.google.common.io.Files
+import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.databinding.V2SearchFragBinding
@@ -41,7 +41,7 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        Files.getInstance().executeLogEvent("event_app_bottom_bar_search_initialized", TAG, "")
+        EventLogger.getInstance().executeLogEvent("event_app_bottom_bar_search_initialized", TAG, "")
 
 
         // The layout is chosen once, when the view is created. Grid mode uses two columns.
@@ -73,7 +73,7 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
             }
 
             override fun onTextChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
-                Files.getInstance()
+                EventLogger.getInstance()
                     .executeLogEvent("event_app_search_term", TAG, "search_term = $charSequence")
 
                 // Debounce: drop the pending search and start a new delayed one
@@ -158,7 +158,7 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
         }
 
         override fun onThreeDotClick(pos: Int, view: View) {
-            Files.getInstance()
+            EventLogger.getInstance()
                 .executeLogEvent(
                     "event_app_home_files_three_dot_pressed",
                     "FilesFrag",
@@ -185,7 +185,7 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
             // extension gives the bare prefix "event_app_home_file_open_".
             val eventName = "event_app_home_file_open_" + extension
             val paramKey = "file_viewed_" + extension
-            Files.getInstance().executeLogEvent(eventName, TAG, paramKey)
+            EventLogger.getInstance().executeLogEvent(eventName, TAG, paramKey)
 
             ManageFiles.handleFileRedirection(
                 activity,

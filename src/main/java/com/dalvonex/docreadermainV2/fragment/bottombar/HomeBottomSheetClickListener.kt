@@ -2,7 +2,7 @@ package com.dalvonex.docreadermainV2.fragment.bottombar
 
 import android.view.View
 import com.selrivio.utilities.util.UtilsApp
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.melvinia.beacon.internal.presentation.ui.chat.header.ChatHeaderView
 import com.dalvonex.docreadermain.R
 
@@ -19,8 +19,8 @@ class HomeBottomSheetClickListener(private val target: Any, private val actionTy
                     homeBottomSheetFragment.activity,
                     homeBottomSheetFragment.resources.getString(R.string.scannerAppUrl)
                 )
-                `Files$1`.getInstance()
-                `Files$1`.executeLogEvent("event_app_home_fab_scan_pdf_click", "BottomSheetFragment", "")
+                EventLogger.getInstance()
+                EventLogger.executeLogEvent("event_app_home_fab_scan_pdf_click", "BottomSheetFragment", "")
             }
             else -> {
                 // Every other action casts target to ChatHeaderView, so passing anything else

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.utilities.permissions.PermissionUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvinia.beacon.internal.presentation.ui.chat.`f$$ExternalSyntheticLambda0`
 import com.melvinia.beacon.internal.presentation.ui.chat.`f$$ExternalSyntheticLambda1`
@@ -31,8 +31,8 @@ class HomeBottomSheetFragment : BottomSheetDialogFragment() {
      * missing.
      */
     fun createDocumentFab(eventName: String?, extension: String?) {
-        `Files$1`.getInstance()
-        `Files$1`.executeLogEvent(eventName, "BottomSheetFragment", "")
+        EventLogger.getInstance()
+        EventLogger.executeLogEvent(eventName, "BottomSheetFragment", "")
         fabExtensionSelected = extension
         this.eventName = eventName
         if (ContextCompat.checkSelfPermission(

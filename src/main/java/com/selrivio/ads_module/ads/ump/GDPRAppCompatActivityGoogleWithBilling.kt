@@ -13,7 +13,6 @@ import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.ads_module.utils.PreferenceKeeper
 import com.selrivio.subs_module.model.ProUserData
 import com.selrivio.utilities.util.ConnectionUtils
-import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
@@ -64,10 +63,10 @@ open class GDPRAppCompatActivityGoogleWithBilling : AppCompatActivity() {
             }
 
             // Initialize a consentInformation instance.
-            this.consentInformation = zza.zza(this).zzb()
+            this.consentInformation = UserMessagingPlatform.getConsentInformation(this)
             consentInformation.requestConsentInfoUpdate(
                 this,
-                ConsentRequestParameters(params),
+                params.build(),
                 ConsentInformation.OnConsentInfoUpdateSuccessListener {
                     // The form is shown only if required; its dismissal listener then calls
                     // proceedToNext.
@@ -113,13 +112,14 @@ open class GDPRAppCompatActivityGoogleWithBilling : AppCompatActivity() {
 
         // Handed over before the callback check, so AdHelpMain receives it even when no redirect
         // happens.
-        AdHelpMain.consentInformation = consentInformation
+        // Only the Play-store branch asks for consent; other stores have none to hand on.
+        if (::consentInformation.isInitialized) AdHelpMain.consentInformation = consentInformation
         if (AdHelpMain.splashCallable == null) {
             Log.e("ad_help_main", "callback is null")
             AnalyticsHelp.getInstance()?.logEvent("gdpr_callback_notfound", null)
             return
         }
-        Log.d("GDPRAppCompatActivityGoogleWithBilling", "proceedToNext: " + consentInformation.canRequestAds())
+        Log.d("GDPRAppCompatActivityGoogleWithBilling", "proceedToNext: " + AdHelpMain.consentInformation?.canRequestAds())
         Log.d("GDPRAppCompatActivityGoogleWithBilling", "callback is not null")
         // Postponing the redirection for 3 sec
         CoroutineScope(Dispatchers.IO).launch {

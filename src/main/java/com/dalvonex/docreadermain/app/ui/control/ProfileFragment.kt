@@ -51,7 +51,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.firstOrNull
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     val TAG = "ProfileFragment"
 

@@ -39,7 +39,7 @@ import com.selrivio.utilities.util.MsgHandler;
 import com.selrivio.utilities.util.UtilsApp;
 import com.example.commonutils.StringUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.common.io.Files$1;
+import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -284,7 +284,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     } catch (Exception e) {
                         String error = e.getMessage();
                         FirebaseCrashlytics.getInstance().log("" + error);
-                        Files$1.getInstance().executeLogEvent("event_app_get_uri_permission", "DocsFragment",
+                        EventLogger.getInstance().executeLogEvent("event_app_get_uri_permission", "DocsFragment",
                                 "checkIntent action open file");
                         PermissionsUtils.getUriPermission(uri, getActivity());
                     }
@@ -719,7 +719,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                 } catch (Exception e) {
                     String error = e.getMessage();
                     FirebaseCrashlytics.getInstance().log("" + error);
-                    Files$1.getInstance().executeLogEvent("event_app_get_uri_permission", "DocsFragment", "onActivityResult");
+                    EventLogger.getInstance().executeLogEvent("event_app_get_uri_permission", "DocsFragment", "onActivityResult");
                     PermissionsUtils.getUriPermission(mUri, getActivity());
                 }
             }

@@ -82,7 +82,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements Gene
       // An invalid holder gets the default creation extras so view models can obtain a
       // SavedStateHandle.
       if (savedStateHandleHolder.isInvalid()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -92,7 +92,7 @@ public abstract class Hilt_SettingsActivity extends BaseActivity implements Gene
     super.onDestroy();
     // Extras are dropped so the holder keeps no reference past this activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

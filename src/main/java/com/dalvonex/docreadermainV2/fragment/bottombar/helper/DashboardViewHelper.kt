@@ -12,7 +12,7 @@ import com.selrivio.subs_module.model.ProUserData
 import com.selrivio.utilities.model.FilesData
 import com.selrivio.utilities.permissions.PermissionUtils
 import com.example.commonutils.ManageFiles
-import com.google.common.io.`Files$1`
+import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.DocReaderApplication
 import com.dalvonex.docreadermainV2.model.TypesOfDocData
@@ -162,8 +162,8 @@ object DashboardViewHelper {
         var eventName = "event_app_home_file_open_"
 
         eventName += extension
-        `Files$1`.getInstance()
-        `Files$1`.executeLogEvent(eventName, eventLocation, "file_viewed_$extension")
+        EventLogger.getInstance()
+        EventLogger.executeLogEvent(eventName, eventLocation, "file_viewed_$extension")
 
         ManageFiles.handleFileRedirection(
             activity,
@@ -191,8 +191,8 @@ object DashboardViewHelper {
                 Log.d(activityOrFragmentTAG, "Dialog Utils Called")
                 if (allowed) {
                     AdHelpMain.ADS_ON_RESUME_ENABLED = false
-                    `Files$1`.getInstance()
-                    `Files$1`.executeLogEvent(
+                    EventLogger.getInstance()
+                    EventLogger.executeLogEvent(
                         "event_app_home_allow_access_pressed",
                         activityOrFragmentTAG, "allow_access_tapped"
                     )
@@ -203,8 +203,8 @@ object DashboardViewHelper {
                         PermissionUtils.getCallable("failure", getCallableListener)
                     )
                 } else {
-                    `Files$1`.getInstance()
-                    `Files$1`.executeLogEvent(
+                    EventLogger.getInstance()
+                    EventLogger.executeLogEvent(
                         "event_app_home_allow_access_not_now_pressed",
                         activityOrFragmentTAG, "not_now_tapped"
                     )

@@ -1,0 +1,7 @@
+package com.selrivio.ads_module.language
+
+import android.view.View
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
