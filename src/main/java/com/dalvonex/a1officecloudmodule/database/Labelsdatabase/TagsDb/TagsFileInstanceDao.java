@@ -28,7 +28,11 @@ public interface TagsFileInstanceDao {
     @Query("DELETE FROM TagsFileInstanceDB WHERE filePath LIKE :filePath AND id LIKE :id")
     public void deleteFileEntry(String filePath, Long id);
 
-    @Query("DELETE FROM TagsFileInstanceDB WHERE filePath LIKE :filePath AND tagId LIKE :tagId")
+    /**
+     * Matches the exact path and tag, so taking scan_1.pdf off a tag leaves scan-1.pdf on it (under
+     * LIKE, _ would match any character).
+     */
+    @Query("DELETE FROM TagsFileInstanceDB WHERE filePath = :filePath AND tagId = :tagId")
     public void deleteFileEntryWithTagId(String filePath, Long tagId);
 
     /**

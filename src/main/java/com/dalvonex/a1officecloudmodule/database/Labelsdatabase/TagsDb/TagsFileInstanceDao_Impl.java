@@ -93,7 +93,7 @@ public final class TagsFileInstanceDao_Impl implements TagsFileInstanceDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = "DELETE FROM TagsFileInstanceDB WHERE filePath LIKE ? AND tagId LIKE ?";
+        final String _query = "DELETE FROM TagsFileInstanceDB WHERE filePath = ? AND tagId = ?";
         return _query;
       }
     };
@@ -146,7 +146,8 @@ public final class TagsFileInstanceDao_Impl implements TagsFileInstanceDao {
   }
 
   /**
-   * Same flow as deleteFileEntry, but matches on tagId instead of the row id.
+   * Same flow as deleteFileEntry, but matches on tagId instead of the row id, and on the exact
+   * path.
    */
   @Override
   public void deleteFileEntryWithTagId(final String filePath, final Long tagId) {
