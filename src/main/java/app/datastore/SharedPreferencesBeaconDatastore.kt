@@ -13,7 +13,7 @@ import com.melvinia.beacon.model.BeaconConfigOverrides
 import com.melvinia.beacon.model.BeaconUser
 import com.melvinia.beacon.model.EMPTY_PREFILLED_FORM
 import com.melvinia.beacon.model.PreFilledForm
-import com.melvinia.beacon.model.SuggestedArticle
+import com.melvinia.beacon.model.SerializableSuggestedArticle
 import com.melvinia.beacon.model.emptyBeaconConfigOverrides
 import com.melvinia.common.extensions.isValidEmail
 import identity.IdGenerator
@@ -391,12 +391,12 @@ internal class SharedPreferencesBeaconDatastore(
         return preferences.getBoolean(PREF_HAS_PREVIOUS_CONVERSATIONS, false)
     }
 
-    override fun getSuggestionArticles(): List<SuggestedArticle> {
+    override fun getSuggestionArticles(): List<SerializableSuggestedArticle> {
         val json: String = preferences.read(PREF_SUGGESTED_ARTICLES)
 
         return if (json.isNotBlank()) {
-            JsonHelper.parameterizedAdapter(List::class.java, SuggestedArticle::class.java)
-                .fromJson(json) as List<SuggestedArticle>? ?: emptyList()
+            JsonHelper.parameterizedAdapter(List::class.java, SerializableSuggestedArticle::class.java)
+                .fromJson(json) as List<SerializableSuggestedArticle>? ?: emptyList()
         } else {
             emptyList()
         }

@@ -8,7 +8,7 @@ import com.melvinia.beacon.internal.domain.model.BeaconAgent;
 import com.melvinia.beacon.model.BeaconConfigOverrides;
 import com.melvinia.beacon.model.BeaconUser;
 import com.melvinia.beacon.model.PreFilledForm;
-import com.melvinia.beacon.model.SuggestedArticle;
+import com.melvinia.beacon.model.SerializableSuggestedArticle;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -67,7 +67,7 @@ public interface BeaconDatastore {
 
   ContactFormConfigApi getContactFormOptions();
 
-  List<SuggestedArticle> getSuggestionArticles();
+  List<SerializableSuggestedArticle> getSuggestionArticles();
 
   void setEmail(String value);
 
