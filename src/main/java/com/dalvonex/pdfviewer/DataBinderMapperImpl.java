@@ -1,5 +1,6 @@
 package com.dalvonex.pdfviewer;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,6 +48,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * This module has no binding layouts, so no tag maps to a layout id.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * Only id 0 ("_all") is registered, so any other id gives null.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
    * Lookups are delegated to the base adapters mapper.
    */
   @Override
@@ -54,5 +72,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>();
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }

@@ -24,6 +24,7 @@ import com.example.commonutils.ManageFiles
 import com.dalvonex.a1officecloudmodule.login.LoginHelper
 import com.dalvonex.docreadermain.databinding.ActivityTemplatesBinding
 import com.dalvonex.docreadermainV2.adapter.TemplatesAdapter
+import com.dalvonex.docreadermainV2.model.SharedPref
 import com.dalvonex.docreadermainV2.model.TemplateEntity
 import com.dalvonex.docreadermainV2.viewModel.TemplateViewModel
 
@@ -84,7 +85,7 @@ class TemplatesActivity : Hilt_TemplatesActivity(), TemplatesAdapter.OnItemClick
         binding.recyclerView.layoutManager = GridLayoutManager(this, gridLayoutColumn)
         binding.recyclerView.adapter = adapter
         lifecycleScope.launch {
-            viewModel.fetchData(extention)
+            viewModel.fetchData(SharedPref(this@TemplatesActivity), extention)
         }
 
 

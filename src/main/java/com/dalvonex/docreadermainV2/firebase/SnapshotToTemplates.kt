@@ -41,7 +41,7 @@ class SnapshotToTemplates(
                     url = dataUrl,
                     ext = ext,
                     fileUri = "",
-                    fileLocked = isPro,
+                    isPro = isPro,
                     tagName = tagName,
                     tagHex = tagHex,
                     tagTextHex = tagTextHex

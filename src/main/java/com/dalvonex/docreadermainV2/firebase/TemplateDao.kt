@@ -39,8 +39,8 @@ interface TemplateDao {
     suspend fun getExtTemplates(ext: String): List<TemplateEntity>
 
     /**
-     * Rows are matched by templateName, not id, so every row sharing that name gets the URI.
+     * Rows are matched by id, so only the clicked template gets the URI.
      */
-    @Query("UPDATE template_table SET fileUri = :fileUri, isDownloaded = '1' WHERE templateName = :name")
-    suspend fun updateFileUri(name: String, fileUri: String)
+    @Query("UPDATE template_table SET fileUri = :fileUri WHERE id = :id")
+    suspend fun updateFileUri(id: String, fileUri: String)
 }

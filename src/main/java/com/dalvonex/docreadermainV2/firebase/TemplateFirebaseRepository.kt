@@ -9,7 +9,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class TemplateFirebaseRepository(
     val fireStore: FirebaseFirestore,
-    private val templateDao: TemplateDao
+    val templateDao: TemplateDao
 
 ) {
     val data: MutableLiveData<List<TemplateEntity>> =

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvonex.docreadermain.R$drawable;
+import com.dalvonex.docreadermain.R;
 
 public final class DividerItemDecorationGray extends RecyclerView.ItemDecoration {
     public final Drawable mDivider;
 
     public DividerItemDecorationGray(Context context) {
-        mDivider = context.getResources().getDrawable(R$drawable.rcy_item_devider_gray);
+        mDivider = context.getResources().getDrawable(R.drawable.rcy_item_devider_gray);
     }
 
     /**

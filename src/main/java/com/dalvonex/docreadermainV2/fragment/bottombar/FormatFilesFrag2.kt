@@ -25,7 +25,7 @@ class FormatFilesFrag2(private val activity: Activity?, private val fullPath: St
             val fileInstanceDB = FileInstanceDB()
             val aFile = File(fullPath)
             fileInstanceDB.fileName = aFile.name
-            fileInstanceDB.filePath = path
+            fileInstanceDB.filePath = path!!
             // Access time in epoch milliseconds.
             fileInstanceDB.timeAccessed = Date().time
             // File.length() returns 0 for a file that does not exist.
