@@ -5,7 +5,7 @@ import com.dalvonex.docreadermain.utils.CommonCodeUtils
 class CreateDocumentFabAction(
     private val activity: FormatDashboardActivity,
     private val eventName: String,
-    private val extension: String
+    private val extension: String?
 ) : () -> Unit {
     override fun invoke() {
         CommonCodeUtils.getInstance().checkAndRedirectToEditor(

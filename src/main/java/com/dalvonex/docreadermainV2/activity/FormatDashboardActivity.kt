@@ -80,7 +80,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
             setTheme(R.style.AppTheme_NoActionBar)
         }
         AdHelpMain.preloadNative(0, this, false)
-        val pickiTCallBacks = PickItCallbacksAdapter(this)
+        val pickiTCallBacks = FormatDashboardPickItCallbacksAdapter(this)
         val builder = PickItHelper.Builder()
         PickItHelper.getInstance().pickiT = PickiT(this, PickItHelper.getInstance(), this)
         PickItHelper.getInstance().context = this
@@ -126,18 +126,18 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
         if (resources.getBoolean(R.bool.is_main_color_dark)) {
             window.decorView.systemUiVisibility = 0
         }
-        layoutBinding.bottomNavView.llHomeButton.setOnClickListener(HomeClickCallback())
-        layoutBinding.bottomNavView.llFilesButton.setOnClickListener(FilesClickCallback())
-        layoutBinding.fabPlusButton.setOnClickListener(FabClickCallback())
+        layoutBinding.bottomNavView.llHomeButton.setOnClickListener(HomeTabClickListener())
+        layoutBinding.bottomNavView.llFilesButton.setOnClickListener(FilesTabClickListener())
+        layoutBinding.fabPlusButton.setOnClickListener(FabTabClickListener())
         layoutBinding.bottomNavView.llToolsButton.setOnClickListener(
-            ToolsClickCallback()
+            ToolsTabClickListener()
         )
         layoutBinding.bottomNavView.llSearchButton.setOnClickListener(
-            SearchClickCallback()
+            SearchTabClickListener()
         )
         try {
-            DashboardViewHelper.bottomNavOptionSelected.observe(this, BottomNavObserverCallback(
-                this
+            DashboardViewHelper.bottomNavOptionSelected.observe(this, FormatDashboardObserverAdapter(
+                BottomNavOptionObserver(this) as (Any?) -> Unit
             ))
         } catch (e: Exception) {
         }
@@ -263,7 +263,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
 
                     SupportTypeHelper.MelviNia(
                         appVersion = appVersion,
-                        isPremiumUser = isPremiumUser
+                        isPremium = isPremiumUser
                     ).initialize(this@FormatDashboardActivity, "home_screen_icon")
                 }
             }
@@ -418,7 +418,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
             ).currentDestination
             if (navDestination != null && navDestination.id == R.id.formatHomeFrag) {
                 AdHelpMain.showExitDialog(
-                    this, dialogCallbacks = ExitDialogCallback(this), false
+                    this, exitCallable = FinishAffinityCallable(this), false
                 )
             } else {
                 DashboardViewHelper.changeBottomTab(
@@ -652,7 +652,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
                             this,
                             eventAppHomeFabCreateClick!!,
                             androidFunction,
-                            CreateDocumentFabCallback(this, eventAppHomeFabCreateClick, fabExtensionSelected)
+                            CreateDocumentFabAction(this, eventAppHomeFabCreateClick, fabExtensionSelected)
                         )
                     } else {
                         AnalyticsHelp.getInstance()?.logEvent("event_app_home_write_access_asked", null)

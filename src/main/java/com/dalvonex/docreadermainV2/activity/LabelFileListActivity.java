@@ -95,7 +95,7 @@ public class LabelFileListActivity extends Hilt_LabelFileListActivity implements
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         txtActivityTitle.setText(mTagData.tagName);
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rvFile.setLayoutManager(mLayoutManager);
         new FetchAllFileTask().execute();
     }

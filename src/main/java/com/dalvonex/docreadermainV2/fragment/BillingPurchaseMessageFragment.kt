@@ -47,7 +47,7 @@ open class BillingPurchaseMessageFragment : Fragment() {
             mainLayoutCart.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     Log.d("CARTAG", "Cart Pro")
-                    AnalyticsHelp.getInstance().logEvent("event_app_home_cart_banner_pressed", null)
+                    AnalyticsHelp.getInstance()?.logEvent("event_app_home_cart_banner_pressed", null)
                     ProUserData.openPaywall(activity,"event_app_home_cart_banner_pressed","pending_purchase_home_banner",null,null)
 
                 }
@@ -60,7 +60,7 @@ open class BillingPurchaseMessageFragment : Fragment() {
                 mainLayoutCart.visibility = View.VISIBLE
                 mainLayoutCart.setBackgroundColor(resources.getColor(com.dalvonex.docreadermain.R.color.pendingCartBg))
                 message.text = getResources().getString(com.dalvonex.docreadermain.R.string.on_cart_message)
-                AnalyticsHelp.getInstance().logEvent("event_app_cart_layout_shown", null)
+                AnalyticsHelp.getInstance()?.logEvent("event_app_cart_layout_shown", null)
             }
 
         } else {

@@ -32,6 +32,8 @@ public class BaseToolActivity extends AppCompatActivity {
      */
     public ToolEventListener toolEventListener;
     public boolean fromApp = false;
+    // The dark theme asked for by the caller; files opened from a tool screen open in it too.
+    public boolean isDark = false;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -69,6 +71,7 @@ public class BaseToolActivity extends AppCompatActivity {
         }
         setContentView(R.layout.layout_loading_tool);
         fromApp = getIntent().getBooleanExtra("from_app", false);
+        isDark = getIntent().getBooleanExtra("isDark", false);
         // This checks for the key, not its value, so from_app=false still skips the ad. Premium
         // users skip it too.
         if ((getIntent() != null && getIntent().hasExtra("from_app")) || ProUserData.isPremium) {

@@ -106,7 +106,7 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
             intent.putExtra("from_app", true);
             AdHelpMain.INSTANCE.showInterAndRedirect(
                     "actionBaseClick",
-                    new BaseToolActivity$2(this, "actionBaseClick", intent),
+                    new ToolLaunchCallable(this, "actionBaseClick", intent),
                     true
             );
 
@@ -278,7 +278,7 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
                 if (getString(R.string.app_name).contains("a1")){
                     // Looked up by name, so a build without the class throws
                     // ClassNotFoundException. That is logged and nothing opens.
-                    intent = new Intent(PDFPreviewActivity.this, Class.forName("com.dalvonex.docreadermainV2.activity.DashboardActivity"));
+                    intent = new Intent(PDFPreviewActivity.this, Class.forName("com.dalvonex.docreadermainV2.activity.FormatDashboardActivity"));
                 } else if (getString(com.dalvonex.a1officecloudmodule.R.string.app_name).toLowerCase().contains("scanner")){
                     intent = new Intent(PDFPreviewActivity.this, Class.forName("com.camscanner.docscanner.pdfcreator.view.activity.main.MainActivity"));
                     // Combined with the flags below, the target becomes the only activity in its
@@ -292,7 +292,7 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
                 intent.setAction("show_tools");
                 AdHelpMain.INSTANCE.showInterAndRedirect(
                         "toolsClick",
-                        new BaseToolActivity$2(this, "toolsClick", intent),
+                        new ToolLaunchCallable(this, "toolsClick", intent),
                         true
                 );
             } catch (ClassNotFoundException e) {
@@ -717,7 +717,7 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
 
                 AdHelpMain.INSTANCE.showInterAndRedirect(
                         "closeClick",
-                        new BaseToolActivity$2(this, "closeClick", intent),
+                        new ToolLaunchCallable(this, "closeClick", intent),
                         true
                 );
             } catch (ClassNotFoundException e) {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import com.ralrenex.analytics.analytic.AnalyticsHelp;
 import com.codekidlabs.storagechooser.StorageChooser;
@@ -30,6 +31,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.hbisoft.pickit.PickiT;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewHandlingActivity;
+import com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewHandlingActivity$2;
 import com.dalvonex.docreadermainV2.utilities.pdfTools.MorphButtonUtility;
 import com.dalvonex.docreadermainV2.utilities.pdfTools.PermissionsUtils;
 import com.dalvonex.docreadermainV2.utilities.pdfTools.RealPathUtil;
@@ -61,7 +63,7 @@ public class PrintPdfActivity extends FilePreviewHandlingActivity {
 
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate runs; postInit holds all of this activity's setup.
         toolEventListener = new ToolEventListener() {
             @Override
@@ -85,7 +87,7 @@ public class PrintPdfActivity extends FilePreviewHandlingActivity {
                 mgr = (PrintManager) getSystemService(PRINT_SERVICE);
                 fromTool = "Print PDF";
                 String cacheFileUri = getIntent().getStringExtra("cache_file_uri");
-                FilePreviewHandlingActivity.PickItCompleteState completeState = new PickItCompleteState();
+                FilePreviewHandlingActivity$2 completeState = new FilePreviewHandlingActivity$2(PrintPdfActivity.this);
 
                 // enable PickiT for this activity
                 PickItHelper.Builder pickItBuilder = new PickItHelper.Builder();
@@ -153,6 +155,8 @@ public class PrintPdfActivity extends FilePreviewHandlingActivity {
         selectFileButton = findViewById(R.id.selectFile);
         printPdfButton = findViewById(R.id.invert);
         mViewPdf = findViewById(R.id.view_pdf);
+        // Opens the selected PDF in the preview after the interstitial.
+        mViewPdf.setOnClickListener(view -> AdHelpMain.INSTANCE.showInterAndRedirect("PrintPdfActivity.OpenSelectedPDF", new PrintPdfPreviewCallable(PrintPdfActivity.this), true));
         viewSelectedPdf = findViewById(R.id.view_selected_file);
 
         progressBarRoot.setVisibility(View.GONE);
@@ -351,7 +355,7 @@ public class PrintPdfActivity extends FilePreviewHandlingActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result of the picker started with code 10. The path is resolved asynchronously, and the
         // spinner stays visible until the PickiT callback hides it.
@@ -501,4 +505,31 @@ public class PrintPdfActivity extends FilePreviewHandlingActivity {
         super.onBackPressed();
     }
 
+    /**
+     * Opens the selected PDF of a {@link PrintPdfActivity} in {@link PDFPreviewActivity}.
+     */
+    static final class PrintPdfPreviewCallable implements Callable<Void> {
+        private final PrintPdfActivity activity;
+
+        /**
+         * The activity's mPath must be set before call runs.
+         */
+        PrintPdfPreviewCallable(PrintPdfActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Void call() throws Exception {
+            String path = activity.mPath;
+            Intent selectDocIntent = new Intent(activity, PDFPreviewActivity.class);
+            selectDocIntent.putExtra("filePath", path);
+            selectDocIntent.putExtra("open_directly", true);
+            selectDocIntent.putExtra("from_app", true);
+            // new File(null) throws, and the authority must match the FileProvider declared as package
+            // name plus ".provider".
+            selectDocIntent.setData(FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", new File(path)));
+            activity.startActivityForResult(selectDocIntent, 5001);
+            return null;
+        }
+    }
 }

@@ -38,8 +38,8 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagsFileI
 import com.dalvonex.a1officecloudmodule.share.ShareFileHelper;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.custom.ManageFolder;
-import com.dalvonex.docreadermainV2.custom.ManageFolder$3;
-import com.dalvonex.docreadermainV2.custom.ManageFolder$4;
+import com.dalvonex.docreadermainV2.custom.DismissClickListener;
+import com.dalvonex.docreadermainV2.custom.RenameClickListener;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -335,8 +335,8 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
             manageFolder.eTextTagName.setHint("" + mActivity.getResources().getString(R.string.folder_name));
             manageFolder.eTextTagName.setText("" + filesData.title);
             manageFolder.txtDone.setText("Rename");
-            manageFolder.txtCancel.setOnClickListener(new ManageFolder$3(manageFolder));
-            manageFolder.txtDone.setOnClickListener(new ManageFolder$4(manageFolder));
+            manageFolder.txtCancel.setOnClickListener(new DismissClickListener(manageFolder));
+            manageFolder.txtDone.setOnClickListener(new RenameClickListener(manageFolder));
             manageFolder.addMoreFolderDialog = builder.create();
             manageFolder.addMoreFolderDialog.setCancelable(false);
             manageFolder.addMoreFolderDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -168,9 +168,11 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
             ThreeDotMenu(
                 activity,
                 R.layout.v2_menu_file_frag,
-                root = view,
-                filesData = filesDataArrayList.value!![pos].convertToFilesDataClass(),
-                onThreeDotMenuCallback = this@FormatSearchFrag
+                0,
+                view,
+                filesDataArrayList.value!![pos].convertToFilesDataClass(),
+                null,
+                this@FormatSearchFrag
             ).showMenu()
         }
 

@@ -20,6 +20,7 @@ import com.melvinia.beacon.internal.presentation.ui.chat.`f$$ExternalSyntheticLa
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.SelectFileClickListener
 import com.dalvonex.docreadermain.utils.CommonCodeUtils
+import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity
 
 class HomeBottomSheetFragment : BottomSheetDialogFragment() {
     var fabExtensionSelected: String? = null
@@ -41,12 +42,13 @@ class HomeBottomSheetFragment : BottomSheetDialogFragment() {
                 activity
             )
         ) {
-            AnalyticsHelp.getInstance().logEvent("event_app_home_write_access_asked", null)
-            // Request code 1000000 must match the one checked in onRequestPermissionsResult, or a
-            // grant will not resume creation.
-            PermissionUtils.requestPermission(activity, 1000000)
+            AnalyticsHelp.getInstance()?.logEvent("event_app_home_write_access_asked", null)
+            // The activity gets the answer: FormatDashboardActivity resumes creation on request 103
+            // with the extension kept here.
+            (activity as? FormatDashboardActivity)?.fabExtensionSelected = extension
+            PermissionUtils.requestPermission(activity, 103)
         } else {
-            AnalyticsHelp.getInstance().logEvent("event_app_home_write_access_given", null)
+            AnalyticsHelp.getInstance()?.logEvent("event_app_home_write_access_given", null)
             CommonCodeUtils.getInstance()
                 .checkAndRedirectToEditor(
                     activity, true, eventName, extension, "fab_create_android"

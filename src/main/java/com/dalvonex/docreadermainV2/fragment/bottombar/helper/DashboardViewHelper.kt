@@ -16,8 +16,8 @@ import com.ralrenex.analytics.analytic.EventLogger
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.DocReaderApplication
 import com.dalvonex.docreadermainV2.model.TypesOfDocData
-import com.dalvonex.docreadermainV2.utilities.DialogGrantClickListener
-import com.dalvonex.docreadermainV2.utilities.DialogLaterClickListener
+import com.dalvonex.docreadermainV2.utilities.DialogClickListenerFirst
+import com.dalvonex.docreadermainV2.utilities.DialogClickListenerSecond
 import com.dalvonex.docreadermainV2.utilities.DialogUtils
 import java.util.concurrent.Callable
 import org.apache.commons.io.FilenameUtils
@@ -227,9 +227,9 @@ object DashboardViewHelper {
         DialogUtils.mAlertDialog?.setCancelable(false)
 
         view.findViewById<TextView>(R.id.txtGrant)
-            .setOnClickListener(DialogGrantClickListener(dialogCallback, 0))
+            .setOnClickListener(DialogClickListenerFirst(dialogCallback, 0))
         view.findViewById<TextView>(R.id.txtLater).setOnClickListener(
-            DialogLaterClickListener(dialogCallback, 0)
+            DialogClickListenerSecond(dialogCallback, 0)
         )
         // The paywall opens every time a new permission dialog is shown.
         ProUserData.openPaywall(
