@@ -5,6 +5,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -71,32 +72,32 @@ public final class SubscriptionDatabase_Impl extends SubscriptionDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `SubsBenefitEntity`");
                 // The callback list is null when no callbacks were registered. Each callback hears
                 // of a destructive migration only after all three tables are gone.
-                List list = ((RoomDatabase) SubscriptionDatabase_Impl.this).mCallbacks;
+                List list = SubscriptionDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        ((RoomDatabase.Callback) ((RoomDatabase) SubscriptionDatabase_Impl.this).mCallbacks.get(i)).onDestructiveMigration(_db);
+                        ((RoomDatabase.Callback) SubscriptionDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(_db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onCreate(SupportSQLiteDatabase _db) {
-                List list = ((RoomDatabase) SubscriptionDatabase_Impl.this).mCallbacks;
+                List list = SubscriptionDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        ((RoomDatabase.Callback) ((RoomDatabase) SubscriptionDatabase_Impl.this).mCallbacks.get(i)).onCreate(_db);
+                        ((RoomDatabase.Callback) SubscriptionDatabase_Impl.this.mCallbacks.get(i)).onCreate(_db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final void onOpen(SupportSQLiteDatabase _db) {
-                ((RoomDatabase) SubscriptionDatabase_Impl.this).mDatabase = _db;
+                SubscriptionDatabase_Impl.this.mDatabase = _db;
                 SubscriptionDatabase_Impl.this.internalInitInvalidationTracker(_db);
-                List list = ((RoomDatabase) SubscriptionDatabase_Impl.this).mCallbacks;
+                List list = SubscriptionDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        ((RoomDatabase.Callback) ((RoomDatabase) SubscriptionDatabase_Impl.this).mCallbacks.get(i)).onOpen(_db);
+                        ((RoomDatabase.Callback) SubscriptionDatabase_Impl.this.mCallbacks.get(i)).onOpen(_db);
                     }
                 }
             }
@@ -206,15 +207,15 @@ public final class SubscriptionDatabase_Impl extends SubscriptionDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public final List<Migration> getAutoMigrations(@NonNull Map<Class<Object>, Object> autoMigrationSpecsMap) {
+    public final List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // An empty list means version changes depend on migrations supplied through the
         // configuration.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override // androidx.room.RoomDatabase
-    public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        Set<Class<Object>> _autoMigrationSpecs = new HashSet<>();
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<>();
         return _autoMigrationSpecs;
     }
 
