@@ -41,6 +41,7 @@ import com.selrivio.ads_module.billing.pro.legacy.ProActivityLegacy
 import com.selrivio.ads_module.di.InjectionHelperForCommonClasses
 import com.selrivio.ads_module.utils.PreferenceKeeper
 import com.selrivio.utilities.util.UtilsApp
+import com.selrivio.subs_module.model.ProUserData
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renladex.RestInterface
@@ -66,8 +67,11 @@ import java.util.concurrent.TimeUnit
 
 object BillingHelp {
     private val TAG = BillingHelp::class.java.simpleName
-    @JvmField
-    var isPremium = false
+    // One premium value with ProUserData: a Play or free-trial purchase is a purchase there too,
+    // so the ads and gates that read ProUserData.isPremium see it.
+    var isPremium: Boolean
+        @JvmName("getPremiumFlag") get() = ProUserData.isPremium
+        @JvmName("setPremiumFlag") set(value) = ProUserData.makeUserPremium(TAG, value)
     @JvmField
     var isInitialized = false
     var injectionHelperForCommonClasses: InjectionHelperForCommonClasses? = null
@@ -469,6 +473,7 @@ object BillingHelp {
 
     fun removePremium() {
         Log.d(TAG, "removePremium")
+        isPremium = false
         if (sharedPreferencesEditor != null) {
             sharedPreferencesEditor!!.putBoolean("premium_user", false)
             sharedPreferencesEditor!!.putBoolean(

@@ -79,7 +79,7 @@ class ImageSliderAdapter(
 
     ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        val indicatorList: List<Boolean> = indicatorList
+        val indicatorList: MutableList<Boolean> = indicatorList
 
         override fun getItemCount(): Int {
             return indicatorList.size

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.adapty.Adapty
-import com.google.firebase.messaging.`GmsRpc$$ExternalSyntheticLambda1`
+import com.selrivio.subs_module.adapty.RestoreResultCallback
 import com.dalvonex.docreadermainV2.fragment.FormatQuickToolsFrag
 
 // One listener class serves several click targets, selected by classId.
@@ -19,7 +19,7 @@ public class RestoreClickListener(private val fragment: Fragment, private val cl
                 val adaptyPaywallIT = fragment as AdaptyPaywallUsingRC
                 adaptyPaywallIT.binding.progress.visibility = View.VISIBLE
                 adaptyPaywallIT.binding.progress.setBackgroundColor(Color.parseColor("#00000000"))
-                Adapty.restorePurchases(`GmsRpc$$ExternalSyntheticLambda1`(adaptyPaywallIT))
+                Adapty.restorePurchases(RestoreResultCallback(adaptyPaywallIT))
             }
             else -> {
                 // Any classId other than 0 needs a FormatQuickToolsFrag and opens the editor for

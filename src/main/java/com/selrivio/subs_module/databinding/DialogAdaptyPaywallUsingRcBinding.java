@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -58,4 +61,9 @@ public abstract class DialogAdaptyPaywallUsingRcBinding extends ViewDataBinding 
     this.tvTermsAndCondition = tvTermsAndCondition;
     this.viewPager = viewPager;
   }
+
+    @NonNull
+    public static DialogAdaptyPaywallUsingRcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.selrivio.subs_module.R.layout.dialog_adapty_paywall_using_rc, root, attachToRoot);
+    }
 }

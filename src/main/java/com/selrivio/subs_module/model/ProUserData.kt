@@ -10,11 +10,8 @@ import com.adapty.Adapty
 import com.adapty.utils.AdaptyResult
 import com.adapty.utils.seconds
 import com.ralrenex.analytics.analytic.AnalyticsHelp
-import com.bumptech.glide.manager.FrameWaiter
 import com.selrivio.subs_module.AdaptyPaywallUsingRC
 import com.selrivio.utilities.util.ConnectionUtils
-import com.google.android.gms.internal.measurement.zzmz
-import com.google.android.gms.measurement.internal.zzfh
 
 import java.util.Locale
 
@@ -22,10 +19,12 @@ import java.util.Locale
  * Process-wide subscription state. isPremium is derived from two separate sources, isA1Pass and
  * isPurchased, so each setter changes only its own flag.
  */
-object ProUserData : FrameWaiter, zzfh {
+object ProUserData {
+    @JvmField
     var isPremium = false
     var isPurchased = false
     var isA1Pass = false
+    @JvmField
     var isBillingInitialized = false
     var myAdaptyDialog: AdaptyPaywallUsingRC? = null
 
@@ -43,18 +42,11 @@ object ProUserData : FrameWaiter, zzfh {
         Log.d("ProUserData", "isPremium- $it set from loc- $from")
     }
 
-    override fun registerSelf(activity: Activity?) {
-
-    }
-
-    override fun zza(): Any {
-        return zzmz.zzal().toInt()
-    }
-
     /**
      * This does nothing for premium users or before loadAdaptyPaywall has created the dialog. The
      * activity must be an AppCompatActivity, or the cast below throws.
      */
+    @JvmStatic
     fun openPaywall(activity: Activity, openedFrom: String? = "", placementId: String? = "", onPurchasedCallback: (() -> Unit)? = null, onDismissCallback: (() -> Unit)? = null) {
         if (!isPremium) {
             if (ConnectionUtils.checkInternet(activity)) {
@@ -90,6 +82,7 @@ object ProUserData : FrameWaiter, zzfh {
         }
     }
 
+    @JvmStatic
     fun loadAdaptyPaywall(vararg placementIds: String) {
         // Each call replaces the dialog, so callbacks set on the previous instance are dropped.
         myAdaptyDialog = AdaptyPaywallUsingRC()
@@ -116,7 +109,7 @@ object ProUserData : FrameWaiter, zzfh {
             }
         } else {
             Log.d(myAdaptyDialog?.TAG, "Please provide placementID")
-            myAdaptyDialog?.dismissInternal(false, false)
+            myAdaptyDialog?.takeIf { it.isAdded }?.dismissAllowingStateLoss()
         }
     }
 }

@@ -6,4 +6,5 @@ package com.selrivio.subs_module.retrofit
 interface ADClickListener {
     fun disableAppOpenOnResumeAds()
     fun showInterAds()
+    fun purchaseDataUpdated(isPurchased: Boolean)
 }
