@@ -35,31 +35,46 @@ object A1PassRepository {
     }
     fun putSaveLogin(loginDetails: Login, callback: (Response<RetrofitGeneralResponse?>) -> Unit){
         CoroutineScope(Dispatchers.IO).launch {
-            val response = RetrofitHelper.getRestInterface()?.saveUserLoginDetails(loginDetails)
-            withContext(Dispatchers.Main) {
-                // When no rest interface is available, the callback is never invoked, so callers
-                // get no reply.
-                if(response !=null)
-                    callback(response)
+            try {
+                val response = RetrofitHelper.getRestInterface()?.saveUserLoginDetails(loginDetails)
+                withContext(Dispatchers.Main) {
+                    // When no rest interface is available, the callback is never invoked, so callers
+                    // get no reply.
+                    if(response !=null)
+                        callback(response)
+                }
+            } catch (e: Exception) {
+                // A failed request (no server, no network) is dropped like a missing interface:
+                // no callback.
             }
         }
     }
     fun putSavePurchase(purchaseDetails: Purchase, callback: (Response<RetrofitGeneralResponse?>) -> Unit){
         CoroutineScope(Dispatchers.IO).launch {
-            val response = RetrofitHelper.getRestInterface()?.saveUserPlanDetails(purchaseDetails)
-            withContext(Dispatchers.Main) {
-                // Same rule as putSaveLogin: a null response skips the callback.
-                if(response !=null)
-                    callback(response)
+            try {
+                val response = RetrofitHelper.getRestInterface()?.saveUserPlanDetails(purchaseDetails)
+                withContext(Dispatchers.Main) {
+                    // Same rule as putSaveLogin: a null response skips the callback.
+                    if(response !=null)
+                        callback(response)
+                }
+            } catch (e: Exception) {
+                // A failed request (no server, no network) is dropped like a missing interface:
+                // no callback.
             }
         }
     }
     fun putUpdatePurchase(purchaseDetails: PurchaseRestore, callback: (Response<RetrofitGeneralResponse?>) -> Unit){
         CoroutineScope(Dispatchers.IO).launch {
-            val response = RetrofitHelper.getRestInterface()?.syncPurchaseDetails(purchaseDetails)
-            withContext(Dispatchers.Main) {
-                if(response !=null)
-                    callback(response)
+            try {
+                val response = RetrofitHelper.getRestInterface()?.syncPurchaseDetails(purchaseDetails)
+                withContext(Dispatchers.Main) {
+                    if(response !=null)
+                        callback(response)
+                }
+            } catch (e: Exception) {
+                // A failed request (no server, no network) is dropped like a missing interface:
+                // no callback.
             }
         }
     }

@@ -2,9 +2,10 @@ package com.example.a1pass
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.queryPurchasesAsync
 
-class BillingClientHelper(context: Context) {
+class BillingClientHelper(private val context: Context) {
     val TAG = "BillingClientHelper"
 
     /**
@@ -15,6 +16,15 @@ class BillingClientHelper(context: Context) {
 
     interface PurchaseTokenCallback {
         fun onTokenReceived(token: String)
+    }
+
+    /**
+     * Connects to Play Billing; once connected, BillingSetupListener queries the owned one-time
+     * purchases and subscriptions and hands each token to the callback.
+     */
+    fun startConnection(callback: PurchaseTokenCallback) {
+        billingClient = BillingClientImpl(context, purchasesUpdatedListener)
+        billingClient.startConnection(BillingSetupListener(this, callback))
     }
 
     suspend fun queryPurchases(callback: PurchaseTokenCallback) {

@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.Flow
 
 object DataStoreHelper{
     /**
@@ -23,4 +25,20 @@ object DataStoreHelper{
     val A1_PASS_STATUS = booleanPreferencesKey("a1_pass_status")
     val IS_PREMIUM = booleanPreferencesKey("is_premium")
     val USER_UID = stringPreferencesKey("user_uid")
+
+    suspend fun putA1PassStatus(context: Context, status: Boolean) {
+        getDataStore(context).edit { A1PassStatusEdit(status)(it) }
+    }
+
+    suspend fun putIsPremiumStatus(context: Context, isPremium: Boolean) {
+        getDataStore(context).edit { IsPremiumEdit(isPremium)(it) }
+    }
+
+    suspend fun putUserUid(context: Context, userUid: String) {
+        getDataStore(context).edit { UserUidEdit(userUid)(it) }
+    }
+
+    fun getUserUid(context: Context): Flow<String> {
+        return UserUidFlow(getDataStore(context).data)
+    }
 }

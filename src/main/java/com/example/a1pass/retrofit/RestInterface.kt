@@ -16,14 +16,14 @@ import retrofit2.http.Path
  */
 interface RestInterface {
     @POST("a1pass/save-purchase")
-    suspend fun saveUserPlanDetails(@Body purchasedDetails: Purchase): Response<RetrofitGeneralResponse>
+    suspend fun saveUserPlanDetails(@Body purchasedDetails: Purchase): Response<RetrofitGeneralResponse?>
     @POST("a1pass/sync-purchase-restoration")
-    suspend fun syncPurchaseDetails(@Body purchaseDetails: PurchaseRestore): Response<RetrofitGeneralResponse>
+    suspend fun syncPurchaseDetails(@Body purchaseDetails: PurchaseRestore): Response<RetrofitGeneralResponse?>
     @POST("a1pass/login-details")
-    suspend fun saveUserLoginDetails(@Body loginDetails: Login): Response<RetrofitGeneralResponse>
+    suspend fun saveUserLoginDetails(@Body loginDetails: Login): Response<RetrofitGeneralResponse?>
     /**
      * The email fills one path segment, and Retrofit URL-encodes it.
      */
     @GET("a1pass/subscription-status/{email}")
-    suspend fun getSubscriptionStatus(@Path("email") email:String): Response<SubscriptionStatus>
+    suspend fun getSubscriptionStatus(@Path("email") email:String): Response<SubscriptionStatus?>
 }

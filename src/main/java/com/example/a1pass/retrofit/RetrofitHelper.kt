@@ -9,9 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitHelper {
     /**
-     * Retrofit requires a base URL ending in "/" so the relative paths resolve under it.
+     * Retrofit requires a base URL ending in "/" so the relative paths resolve under it. Read once,
+     * from ServerSettings, when the helper is first used.
      */
-    private val baseUrl = "https://api.example/"
+    private val baseUrl = ServerSettings.a1PassBaseUrl()
     private var restInterface: RestInterface? = null
 
     /**
