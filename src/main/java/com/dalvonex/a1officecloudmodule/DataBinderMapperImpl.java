@@ -13,6 +13,7 @@ import com.dalvonex.a1officecloudmodule.databinding.ShareFileLayoutBindingImpl;
 import com.dalvonex.a1officecloudmodule.databinding.ToolbarLayoutBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -34,10 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_share_file, LAYOUT_ACTIVITYSHAREFILE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.more_options_layout, LAYOUT_MOREOPTIONSLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.share_file_layout, LAYOUT_SHAREFILELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_share_file, LAYOUT_ACTIVITYSHAREFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.more_options_layout, LAYOUT_MOREOPTIONSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_file_layout, LAYOUT_SHAREFILELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
   }
 
   @Override
@@ -108,5 +109,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only id 0 ("_all") is known: the layouts declare no variables.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/activity_share_file_0", R.layout.activity_share_file);
+      sKeys.put("layout/more_options_layout_0", R.layout.more_options_layout);
+      sKeys.put("layout/share_file_layout_0", R.layout.share_file_layout);
+      sKeys.put("layout/toolbar_layout_0", R.layout.toolbar_layout);
+    }
   }
 }

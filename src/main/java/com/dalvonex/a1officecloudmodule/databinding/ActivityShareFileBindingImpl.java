@@ -59,8 +59,8 @@ public final class ActivityShareFileBindingImpl extends ActivityShareFileBinding
       , (com.dalvonex.a1officecloudmodule.databinding.ToolbarLayoutBinding) bindings[2]
       );
     // Registers the includes as children of this binding.
-    setContainingBinding(this.shareFileLayout);
-    setContainingBinding(this.toolBarLayout);
+    setContainedBinding(this.shareFileLayout);
+    setContainedBinding(this.toolBarLayout);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root view so it can be found from that view.
     setRootTag(root);
@@ -105,7 +105,18 @@ public final class ActivityShareFileBindingImpl extends ActivityShareFileBinding
       mDirtyFlags = 0;
     }
     // This layout binds nothing itself; only the includes run their bindings.
-    toolBarLayout.executeBindingsInternal();
-    shareFileLayout.executeBindingsInternal();
+    executeBindingsOn(toolBarLayout);
+    executeBindingsOn(shareFileLayout);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

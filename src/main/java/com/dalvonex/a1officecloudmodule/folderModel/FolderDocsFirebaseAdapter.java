@@ -128,7 +128,7 @@ public class FolderDocsFirebaseAdapter extends FirestoreRecyclerAdapter<FolderA1
         // Until a holder is made, the shimmer is replaced by the placeholder. With an empty result
         // the placeholder stays, and otherwise the first holder hides it again.
         if (firstLaunch) {
-            if (shimmerFrameLayout != null && shimmerFrameLayout.mShowShimmer) {
+            if (shimmerFrameLayout != null && shimmerFrameLayout.isShimmerVisible()) {
                 shimmerFrameLayout.setVisibility(View.GONE);
                 shimmerFrameLayout.stopShimmer();
                 imageView.setVisibility(View.VISIBLE);}

@@ -121,7 +121,7 @@ public class DocsFirebaseAdapter extends FirestoreRecyclerAdapter<A1Doc, A1DocVi
         if (firstLaunch && shimmerFrameLayout != null) {
             // This acts only while the shimmer is still running and before any row has been
             // created.
-            if (shimmerFrameLayout.mShowShimmer) {
+            if (shimmerFrameLayout.isShimmerVisible()) {
                 shimmerFrameLayout.setVisibility(View.GONE);
                 shimmerFrameLayout.stopShimmer();
                 imageView.setVisibility(View.VISIBLE);

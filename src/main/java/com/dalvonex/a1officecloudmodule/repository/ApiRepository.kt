@@ -10,7 +10,7 @@ import retrofit2.Response
 object ApiRepository {
 
     // Wraps a successful response body in Success; a failed call, missing response or exception yields Error
-    suspend fun uploadFile(apiToBeCalled: suspend   () -> Response<Any>?) : ResponseWrapper<Any> = withContext(Dispatchers.IO) {
+    suspend fun <T> uploadFile(apiToBeCalled: suspend   () -> Response<T>?) : ResponseWrapper<T> = withContext(Dispatchers.IO) {
         try {
             val callResponse = apiToBeCalled.invoke()
             if (null != callResponse && callResponse.isSuccessful) {

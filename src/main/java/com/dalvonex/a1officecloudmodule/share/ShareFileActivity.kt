@@ -24,7 +24,7 @@ import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.utilities.rating.RateAppBottomSheetDialog
 import com.selrivio.utilities.util.ResponseWrapper
 import com.google.firebase.auth.FirebaseAuth
-import com.model.sharemodel.UploadFileForShare
+import com.dalvonex.a1officecloudmodule.model.sharemodel.UploadFileForShare
 import com.dalvonex.a1officecloudmodule.R
 import com.dalvonex.a1officecloudmodule.databinding.ActivityShareFileBinding
 import com.dalvonex.a1officecloudmodule.database.entity.ShareFileDetails
@@ -39,7 +39,6 @@ import com.dalvonex.a1officecloudmodule.viewModel.ShareViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import io.perfmark.Link
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -173,7 +172,8 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
                                 if (it.data != null) {
                                     val data = it.data as UploadFileResp
                                     ShareFileDetails().apply {
-                                        fileName = data.fileName
+                                        // kept under the local name, the key ShareHelper looks it up by
+                                        fileName = File(ShareHelper.filePath).name
                                         sharable_link = data.shareableLink
                                         userId = ShareHelper.userId
                                     }.also { shareFileDetails ->

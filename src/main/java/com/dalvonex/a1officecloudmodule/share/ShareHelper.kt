@@ -9,9 +9,8 @@ import com.dalvonex.a1officecloudmodule.database.service.ShareFileService
 import com.dalvonex.a1officecloudmodule.share.utils.AsyncTaskListener
 import com.dalvonex.a1officecloudmodule.share.utils.CheckFileInDb
 import com.dalvonex.a1officecloudmodule.share.utils.FetchFileFromDb
-import com.utils.SingleLiveData
+import com.dalvonex.a1officecloudmodule.utilities.SingleLiveData
 
-import io.perfmark.Link
 
 import java.io.File
 import java.lang.ref.WeakReference
@@ -63,7 +62,7 @@ object ShareHelper : AsyncTaskListener {
             // Only the file name is used as the lookup key. For example, "/docs/a.pdf" becomes
             // "a.pdf".
             val fileName = File(filePath).name
-            FetchFileFromDb(shareFileService= shareFileService, filePath = fileName, userId = userId, asyncTaskListener = this).execute()
+            FetchFileFromDb(shareFileService= shareFileService, fileName = fileName, userId = userId, asyncTaskListener = this).execute()
         }else{
             shareListenerAdapter.onNoShareLinkFound()
         }
@@ -80,6 +79,6 @@ object ShareHelper : AsyncTaskListener {
         val context = activityReference.get()
         val shareFileService = ShareFileService(context)
         val fileName = File(filePath).name
-        CheckFileInDb(shareFileService= shareFileService, filePath = fileName, asyncTaskListener = this).execute()
+        CheckFileInDb(shareFileService= shareFileService, fileName = fileName, asyncTaskListener = this).execute()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import com.selrivio.utilities.util.ResponseWrapper
-import com.model.sharemodel.UploadFileForShare
+import com.dalvonex.a1officecloudmodule.model.sharemodel.UploadFileForShare
 import com.dalvonex.a1officecloudmodule.model.sharemodel.UploadFileResp
 import com.dalvonex.a1officecloudmodule.repository.ApiRepository
 import com.dalvonex.a1officecloudmodule.retrofit.RestServices

@@ -7,9 +7,10 @@ public interface ShareFileDao {
     void insertFileDetails(ShareFileDetails shareFileDetails);
 
     /**
-     * True when at least one stored row has exactly this md5 string.
+     * True when at least one stored row has exactly this file name (callers pass the file name;
+     * md5_string is stored as null).
      */
-    boolean isFileExist(String md5String);
+    boolean isFileExist(String fileName);
 
     String getShareableLink(String fileName,String userId);
 }

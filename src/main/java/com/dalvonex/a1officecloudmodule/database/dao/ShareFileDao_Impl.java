@@ -39,16 +39,16 @@ public final class ShareFileDao_Impl implements ShareFileDao {
   }
 
   @Override
-  public boolean isFileExist(final String md5String) {
+  public boolean isFileExist(final String fileName) {
     // EXISTS yields one row holding 0 or 1, and the search stops at the first match.
-    final String _sql = "SELECT EXISTS(SELECT * FROM share_file_details WHERE md5_string=?)";
+    final String _sql = "SELECT EXISTS(SELECT * FROM share_file_details WHERE file_name=?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null argument binds SQL NULL. md5_string=NULL never matches, so null always gives false.
-    if (md5String == null) {
+    // A null argument binds SQL NULL. file_name=NULL never matches, so null always gives false.
+    if (fileName == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, md5String);
+      _statement.bindString(_argIndex, fileName);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false);
