@@ -1,0 +1,19 @@
+package com.example.commonutils;
+
+import android.view.View;
+
+/** Cancel of the rename dialog: closes it. */
+public final class ManageFiles$1 implements View.OnClickListener {
+    public final ManageFiles manageFiles;
+
+    public ManageFiles$1(ManageFiles manageFiles) {
+        this.manageFiles = manageFiles;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (manageFiles.renameFileDialog != null) {
+            manageFiles.renameFileDialog.dismiss();
+        }
+    }
+}
