@@ -37,7 +37,7 @@ public abstract class ActivityTemplatesBinding extends ViewDataBinding {
   public ActivityTemplatesBinding(Object _bindingComponent, View _root,
       AppCompatTextView backButton, LinearLayout bottomAdLayout, View bottomAdView,
       ExtendedFloatingActionButton extendedFab, RecyclerView recyclerView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.bottomAdLayout = bottomAdLayout;
     this.bottomAdView = bottomAdView;

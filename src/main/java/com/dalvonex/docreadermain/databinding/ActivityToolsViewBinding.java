@@ -19,7 +19,7 @@ public abstract class ActivityToolsViewBinding extends ViewDataBinding {
 
   public ActivityToolsViewBinding(Object _bindingComponent, View _root,
       ProgressBar progressBar, WebView webView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.progressBar = progressBar;
     this.webView = webView;
   }

@@ -62,4 +62,15 @@ public final class ActivityToolsViewBindingImpl extends ActivityToolsViewBinding
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
-}
+
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            // The layout declares no variables.
+            return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+    }

@@ -68,4 +68,16 @@ public final class ItemsFileViewBindingImpl extends ItemsFileViewBinding  {
         }
         // dirty flag
         public long mDirtyFlags = 0xffffffffffffffffL;
+    
+
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            // The layout declares no variables.
+            return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
     }

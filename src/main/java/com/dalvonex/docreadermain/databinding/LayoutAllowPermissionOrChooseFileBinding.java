@@ -15,7 +15,7 @@ public abstract class LayoutAllowPermissionOrChooseFileBinding extends ViewDataB
 
   public LayoutAllowPermissionOrChooseFileBinding(Object _bindingComponent, View _root,
       LinearLayout llPermission) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.llPermission = llPermission;
   }
 }

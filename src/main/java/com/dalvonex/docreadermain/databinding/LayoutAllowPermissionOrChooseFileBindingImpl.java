@@ -67,4 +67,16 @@ public final class LayoutAllowPermissionOrChooseFileBindingImpl extends LayoutAl
         }
         // dirty flag
         public long mDirtyFlags = 0xffffffffffffffffL;
+    
+
+        @Override
+        public boolean setVariable(int variableId, @Nullable Object variable)  {
+            // The layout declares no variables.
+            return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
     }

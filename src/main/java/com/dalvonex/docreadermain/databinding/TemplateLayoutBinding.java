@@ -40,7 +40,7 @@ public abstract class TemplateLayoutBinding extends ViewDataBinding {
   public TemplateLayoutBinding(Object _bindingComponent, View _root,
       LinearLayout downloadButton, AppCompatImageView imageView, LinearLayout popularTag,
       LinearLayoutCompat proFront, AppCompatTextView titleTextView, TextView tvTag) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.downloadButton = downloadButton;
     this.imageView = imageView;
     this.popularTag = popularTag;

@@ -34,7 +34,7 @@ public final class CommonsWareFileUtils {
             InputStream input = context.getContentResolver().openInputStream(contentUri);
             if (input != null) {
                 OutputStream output = new FileOutputStream(rootDataDir);
-                IOUtils.copyStream(input, output, false);
+                IOUtils.copyStream(input, output, false, 1024);
                 input.close();
                 output.close();
             }
