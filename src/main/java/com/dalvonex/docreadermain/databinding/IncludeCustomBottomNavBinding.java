@@ -1,5 +1,7 @@
 package com.dalvonex.docreadermain.databinding;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -70,5 +72,12 @@ public final class IncludeCustomBottomNavBinding implements ViewBinding {
     this.tvHome = tvHome;
     this.tvSearch = tvSearch;
     this.tvTools = tvTools;
+  }
+
+  /** The included layout's root: the container of the four buttons. */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return (View) llFilesButton.getParent();
   }
 }

@@ -1,8 +1,11 @@
 package com.dalvonex.docreadermain.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,5 +42,30 @@ public final class RecyclerToolsLayoutItemBinding implements ViewBinding {
     this.tvToolName = tvToolName;
     this.tvToolProNew = tvToolProNew;
     this.vToolsBackground = vToolsBackground;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RecyclerToolsLayoutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.dalvonex.docreadermain.R.layout.recycler_tools_layout_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RecyclerToolsLayoutItemBinding bind(@NonNull View rootView) {
+    return new RecyclerToolsLayoutItemBinding((ConstraintLayout) rootView,
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.ivToolIcon),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.tvToolName),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.tvToolProNew),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.vToolsBackground));
   }
 }
