@@ -96,7 +96,7 @@ object FindFileHelper {
 
     /**
      * Scans the device: MediaStore first, and the external storage tree when MediaStore gives no
-     * cursor. Fills the per-type lists and publishes the all-files flow.
+     * cursor or no document. Fills the per-type lists and publishes the all-files flow.
      */
     fun scan(context: Context) {
         clearLists()
@@ -123,7 +123,7 @@ object FindFileHelper {
         } catch (e: Exception) {
             Log.e(TAG, "scan: " + e.message)
         }
-        if (!found) {
+        if (!found || allFilesDataList.isEmpty()) {
             walk(Environment.getExternalStorageDirectory())
         }
         synchronized(this) {

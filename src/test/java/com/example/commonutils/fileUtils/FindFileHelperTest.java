@@ -1,0 +1,58 @@
+package com.example.commonutils.fileUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import com.selrivio.utilities.model.FilesData;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindFileHelperTest {
+
+    private static File put(File dir, String name, int bytes) throws Exception {
+        dir.mkdirs();
+        File f = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(new byte[bytes]);
+        }
+        return f;
+    }
+
+    private static List<String> names(List<FilesData> list) {
+        return list.stream().map(d -> d.title).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void scanFindsTheDocumentsOnStorageByType() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File pdf = put(new File(root, "Documents"), "Report.pdf", 120);
+        put(new File(root, "Download"), "Sheet.xlsx", 30);
+        put(new File(root, "Download"), "Letter.docx", 40);
+        put(new File(root, "Download"), "photo.jpg", 50);
+        put(new File(root, "Download"), "empty.pdf", 0);
+
+        FindFileHelper.INSTANCE.scan(RuntimeEnvironment.getApplication());
+
+        assertEquals(List.of("Report.pdf"), names(FindFileHelper.INSTANCE.getPdfFilesDataList()));
+        assertEquals(List.of("Sheet.xlsx"), names(FindFileHelper.INSTANCE.getXlsFilesDataList()));
+        assertEquals(List.of("Letter.docx"), names(FindFileHelper.INSTANCE.getWordFilesDataList()));
+        assertEquals(List.of("Letter.docx", "Report.pdf", "Sheet.xlsx"), names(FindFileHelper.INSTANCE.getAllFilesDataList()));
+        FilesData report = FindFileHelper.INSTANCE.getPdfFilesDataList().get(0);
+        assertEquals(pdf.getAbsolutePath(), report.path);
+        assertEquals(120.0, report.size, 0);
+        List<FileObject> all = FindFileHelper.INSTANCE.getAllFilesListStateFlow().getValue();
+        assertEquals(3, all.size());
+        assertTrue(all.stream().anyMatch(o -> o.getPath().equals(pdf.getAbsolutePath()) && "pdf".equals(o.getExtension())));
+    }
+}
