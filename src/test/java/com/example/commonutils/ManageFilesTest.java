@@ -49,6 +49,11 @@ public class ManageFilesTest {
         }
         assertEquals("Report.pdf", recent.fileName);
         assertEquals(64, recent.fileSize);
+
+        // The database outlives the test (a static instance): leave the row oldest for the others
+        FileInstanceDB row = recent;
+        row.timeAccessed = 0;
+        Executors.newSingleThreadExecutor().submit(() -> FileDatabase.getMainInstance(activity).userDao().insertAll(row)).get();
     }
 
     @Test

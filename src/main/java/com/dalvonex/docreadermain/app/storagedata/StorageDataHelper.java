@@ -55,11 +55,15 @@ public final class StorageDataHelper {
                 appContent.fileNames.add(fileName);
             }
         }
-        // The first matching group wins, and epub names are filed together with pdf in pdfFiles. A
-        // name that matches no group is still recorded in fileNames but lands in no list.
-        if (lowerCaseName.endsWith(".pdf") | lowerCaseName.endsWith(".epub")) {
+        // The first matching group wins. A name that matches no group is still recorded in
+        // fileNames but lands in no list.
+        if (lowerCaseName.endsWith(".pdf")) {
             synchronized (appContent.pdfFiles) {
                 appContent.pdfFiles.add(fileInstance);
+            }
+        } else if (lowerCaseName.endsWith(".epub")) {
+            synchronized (appContent.epubFiles) {
+                appContent.epubFiles.add(fileInstance);
             }
         } else if (lowerCaseName.endsWith(".docx") | lowerCaseName.endsWith(".doc") | lowerCaseName.endsWith(".docm") | lowerCaseName.endsWith(".dot") | lowerCaseName.endsWith(".dotx") | lowerCaseName.endsWith(".dotm")) {
             synchronized (appContent.docxFiles) {
@@ -275,10 +279,9 @@ public final class StorageDataHelper {
                     findFilesOld(fList[x]);
                 } else {
                     f = fList[x];
-                    // The stored path is the absolute path with the name removed, so
-                    // "/sdcard/Docs/a.pdf" gives "/sdcard/Docs/". The date starts at 0 and is
+                    // The stored path is the file's absolute path. The date starts at 0 and is
                     // replaced on the next line with lastModified in milliseconds.
-                    toAdd = new FileInstanceContent.FileInstance(f.getName(), f.getAbsolutePath().replace(f.getName(), ""), f.length(), 0L);
+                    toAdd = new FileInstanceContent.FileInstance(f.getName(), f.getAbsolutePath(), f.length(), 0L);
                     toAdd.dateModified = f.lastModified();
                     addFile(f.getName(), toAdd);
                 }

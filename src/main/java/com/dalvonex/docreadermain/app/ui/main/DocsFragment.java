@@ -429,7 +429,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
         RecyclerView recentRecyclerView = root.findViewById(R.id.recent_files);
         // Set the adapter
         Context context = getActivity().getApplicationContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 1);
         recentRecyclerView.setLayoutManager(gridLayoutManager);
         ArrayList<FileInstance> recentFiles = FileInstanceContent.ITEMS;
         FileInstanceRecyclerViewAdapter adapter = new FileInstanceRecyclerViewAdapter(recentFiles, getActivity(), 1, "default");

@@ -67,7 +67,7 @@ public class RecentsActivity extends Hilt_RecentsActivity {
         });
         RecyclerView recyclerView = findViewById(R.id.list_files);
         Context context = getApplicationContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 2));
         // The adapter starts with FileInstanceContent.ITEMS. loadData replaces those values once
         // the database read finishes.
         fileInstanceRecyclerViewAdapter = new FileInstanceRecyclerViewAdapter(
