@@ -8,7 +8,7 @@ import com.ralrenex.analytics.analytic.AnalyticsHelp
 
 internal class AllowAccessSettingsClickListener(private val activity: DocViewActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        AnalyticsHelp.getInstance().logEvent("event_app_editor_view_permission_asked", null)
+        AnalyticsHelp.getInstance()?.logEvent("event_app_editor_view_permission_asked", null)
         // Opens this app's system details page so the user can grant the permission by hand. The
         // outcome returns through allowAccessButtonCallback.
         val intentMain1 = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

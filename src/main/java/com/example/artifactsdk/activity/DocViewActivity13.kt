@@ -1,7 +1,6 @@
 package com.example.artifactsdk.activity
 
 import android.view.View
-import androidx.activity.`FullyDrawnReporter$$ExternalSyntheticLambda0`
 import com.example.artifactsdk.R
 import com.google.android.material.tabs.TabLayout
 import com.ralrenex.analytics.analytic.EventLogger
@@ -57,9 +56,9 @@ class `DocViewActivity$13`(private val activity: DocViewActivity) : TabLayout.On
     if (activity.mOverlayDocument.getVisibility() == View.VISIBLE)
       activity.mOverlayDocument.setVisibility(View.GONE)
 
-    activity.runOnUiThread(Thread(`FullyDrawnReporter$$ExternalSyntheticLambda0`(this)))
+    activity.runOnUiThread(Thread(UpdateUiRunnable(activity)))
   }
 
-  override fun onTabUnselected() {
+  override fun onTabUnselected(tab: TabLayout.Tab) {
   }
 }

@@ -1,10 +1,12 @@
 package com.example.artifactsdk.activity
 
+import android.os.Handler
+import android.os.Looper
 import android.view.View
-import androidx.room.`QueryInterceptorDatabase$$ExternalSyntheticLambda2`
 import com.selrivio.subs_module.model.ProUserData
 import com.example.artifactsdk.R
 import es.dmoral.toasty.Toasty
+import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 class `DocViewActivity$8`(private val activity: DocViewActivity) : View.OnClickListener {
@@ -16,19 +18,19 @@ class `DocViewActivity$8`(private val activity: DocViewActivity) : View.OnClickL
     if (activity.configOptions.isEditingEnabled()) {
       if (activity.mDocumentView.isDocumentModified()) {
         if (ProUserData.isPremium) {
-          // Premium users save on a background thread; the success toast shows right away, before
-          // the save finishes.
+          // Premium users save on a background thread; the result slot starts at "not saved" and
+          // the outcome is reported on the main thread once the save has finished.
           val singleton = Executors.newSingleThreadExecutor()
-          singleton.execute(`QueryInterceptorDatabase$$ExternalSyntheticLambda2`(activity, 1))
-          Toasty.success(
-            /* context = */ activity,
-            /* message = */ activity.getResources().getString(R.string.fileDocSaved),
-          ).show()
+          singleton.execute(DocViewActivityLambda58(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
         } else {
-          // Non-premium users get the edit-file dialog instead, with a callback that does nothing.
+          // Non-premium users get the edit-file dialog instead; watching the video runs the same save.
           activity.showEditFileDialog(
             activity.mContext, activity.placementId, "editor_save_pressed",
-            "To save your document", `DocViewActivity$2$$ExternalSyntheticLambda0`())
+            "To save your document", Callable {
+              Executors.newSingleThreadExecutor()
+                .execute(DocViewActivityLambda58(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
+              null
+            })
         }
       } else Toasty.success(
         /* context = */ activity,

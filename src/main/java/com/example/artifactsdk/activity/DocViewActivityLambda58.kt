@@ -6,8 +6,8 @@ class DocViewActivityLambda58(private val `$activity`: DocViewActivity, private 
     public override fun run() {
         // The same `$result` array goes to the save listener and the update runnable, so both
         // share slot 0.
-        `$activity`.mDocumentView.saveTo(`$activity`.filePath, DocViewActivityLambda72(`$result`))
-        val updateUI: Runnable = DocViewActivityLambda73(0, `$activity`, `$result`)
+        `$activity`.mDocumentView.saveTo(`$activity`.filePath, DocViewActivityLambda59(`$result`))
+        val updateUI: Runnable = DocViewActivityLambda60(0, `$activity`, `$result`)
         `$mHandler`.post(updateUI)
     }
 }

@@ -14,7 +14,7 @@ class DocViewActivityLambda62(private val `$activity`: DocViewActivity, private 
             EventLogger.getInstance()
             // For example, menu "Font", font "Arial" and extension "docx" give
             // "event_app_editor_font_font_select_arial_docx".
-            var eventName = ("event_app_editor_" + `$activity`.selectMenuTitle.toLowerCase() + "_font_select_" + `$activity`.selectFontName!!.toLowerCase() + "_" +
+            var eventName = ("event_app_editor_" + `$activity`.selectMenuTitle.lowercase() + "_font_select_" + `$activity`.selectFontName!!.lowercase() + "_" +
                     `$activity`.fileExt)
             EventLogger.executeLogEvent(eventName, "DocViewActivityArtifact", "click")
         }

@@ -1,19 +1,17 @@
 package com.example.artifactsdk.activity
 
 import android.net.Uri
-import android.os.StrictMode
 
 import androidx.core.content.FileProvider
 
-import com.google.firebase.concurrent.CustomThreadFactory
 import com.dalvonex.a1officecloudmodule.share.ShareFileHelper
 
 import java.io.File
 
 class DocViewTask(private val classId: Int, private val fst: Any, private val scnd: Any): Runnable {
     override fun run() {
-      // classId 0 shares the saved file. Any other id runs scnd as a Runnable with the thread
-      // settings of the CustomThreadFactory in fst.
+      // classId 0 shares the saved file. (Firebase's CustomThreadFactory branch, merged into this
+      // class by R8, stays with Firebase's own thread factory.)
       when(classId){
           0->{
               val activity = fst as DocViewActivity
@@ -35,15 +33,6 @@ class DocViewTask(private val classId: Int, private val fst: Any, private val sc
               } else {
                   activity.showMessage("There was an error while sharing the file.")
               }
-          }
-          else->{
-              val factory = fst as CustomThreadFactory
-              val runnable = scnd as Runnable
-              // Priority and StrictMode policy are set on the current thread before the wrapped
-              // runnable runs. A null policy leaves the thread policy as it was.
-              android.os.Process.setThreadPriority(factory.priority)
-              factory.policy?.let { StrictMode.setThreadPolicy(it) }
-              runnable.run()
           }
       }
     }

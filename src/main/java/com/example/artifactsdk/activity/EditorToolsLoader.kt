@@ -3,7 +3,8 @@ package com.example.artifactsdk.activity
 import com.arasthel.asyncjob.AsyncJob
 
 /**
- * Runs off the main thread, and target must be a DocViewActivity or the cast throws.
+ * Builds the adapter off the main thread and hands it to the RecyclerView on the main thread;
+ * target must be a DocViewActivity or the cast throws.
  */
 class EditorToolsLoader(private val target:Any): AsyncJob.OnBackgroundJob  {
     override fun doOnBackground() {
@@ -13,6 +14,6 @@ class EditorToolsLoader(private val target:Any): AsyncJob.OnBackgroundJob  {
         if ( act.editorToolsAdapter == null ) {
             act.setAdapter( type,false)
         }
-        act.editorToolsRecycler.setAdapter( act.editorToolsAdapter )
+        act.runOnUiThread { act.editorToolsRecycler.setAdapter( act.editorToolsAdapter ) }
     }
 }

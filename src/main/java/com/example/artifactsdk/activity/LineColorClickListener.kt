@@ -9,9 +9,9 @@ internal class LineColorClickListener(private val activity: DocViewActivity) : V
         val mContext = activity.mContext
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(mContext)
         alertDialog.setTitle("Line Color")
-        // Order matters: LineColorItemListener receives the clicked index into this array.
+        // Order matters: DocViewActivityLambda52 receives the clicked index into this array.
         val colors = arrayOf("red", "green", "blue")
-        alertDialog.setItems(colors, LineColorItemListener(activity, mContext))
+        alertDialog.setItems(colors, DocViewActivityLambda52(activity, mContext))
         val alert = alertDialog.create()
         alert.show()
     }

@@ -25,7 +25,7 @@ class LineThicknessOrPrintClickListener(private val activity: AppCompatActivity,
                     val arr = arrayOf("small", "medium", "large")
                     alertDialog1.setItems(
                         arr,
-                        LineThicknessItemListener(
+                        DocViewActivityLambda64(
                             docViewActivity,
                             floatArrayOf(1f, 8f, 24f)
                         )

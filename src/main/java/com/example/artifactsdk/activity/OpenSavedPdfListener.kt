@@ -13,7 +13,7 @@ import com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewHandlingActi
 class OpenSavedPdfListener(private val activity: DocViewActivity): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         AnalyticsHelp.getInstance()
-            .logEvent("event_app_editor_view_file_save_dialog_open_now_pressed", null)
+            ?.logEvent("event_app_editor_view_file_save_dialog_open_now_pressed", null)
         // outputPath is the file just saved, and the same path goes to ManageFilesTask and to the
         // preview.
         val openFilePath = activity.outputPath

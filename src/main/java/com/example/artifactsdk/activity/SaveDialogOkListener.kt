@@ -9,7 +9,7 @@ import com.selrivio.utilities.rating.RateAppBottomSheetDialog
 class SaveDialogOkListener(private val activity: DocViewActivity): DialogInterface.OnClickListener{
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Logs the OK press, then shows the rating sheet tagged save_as_pdf_flow_completed.
-        AnalyticsHelp.getInstance().logEvent("event_app_editor_view_file_save_dialog_ok_pressed", null)
+        AnalyticsHelp.getInstance()?.logEvent("event_app_editor_view_file_save_dialog_ok_pressed", null)
         RateAppBottomSheetDialog.newInstance(
             activity,
             "save_as_pdf_flow_completed",false

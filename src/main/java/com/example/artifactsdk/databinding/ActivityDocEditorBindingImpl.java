@@ -98,35 +98,35 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
             // Each check runs only if the one before it passed, so a broken include reports only
             // the first missing id in this order. Restoring that id can surface the next one.
             // findChildViewById looks below the include's root, not at the root itself.
-            if (((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.editorToolsRecyclerView, bottomSubMenusView)) != null
+            if (((RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.editorToolsRecyclerView)) != null
             ) {
-                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llAnnotation, bottomSubMenusView)) != null
+                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llAnnotation)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llDraw, bottomSubMenusView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llDraw)) != null
                     ) {
-                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llEdit, bottomSubMenusView)) != null
+                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llEdit)) != null
                         ) {
-                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llFile, bottomSubMenusView)) != null
+                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llFile)) != null
                             ) {
-                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llFind, bottomSubMenusView)) != null
+                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llFind)) != null
                                 ) {
-                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llFormat, bottomSubMenusView)) != null
+                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llFormat)) != null
                                     ) {
-                                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llFreeze, bottomSubMenusView)) != null
+                                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llFreeze)) != null
                                         ) {
-                                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llInsert, bottomSubMenusView)) != null
+                                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llInsert)) != null
                                             ) {
-                                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llOrganize, bottomSubMenusView)) != null
+                                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llOrganize)) != null
                                                 ) {
-                                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llPages, bottomSubMenusView)) != null
+                                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llPages)) != null
                                                     ) {
-                                                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llScale, bottomSubMenusView)) != null
+                                                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llScale)) != null
                                                         ) {
-                                                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llSelection, bottomSubMenusView)) != null
+                                                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llSelection)) != null
                                                             ) {
-                                                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llSubMenuMain, bottomSubMenusView)) != null
+                                                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llSubMenuMain)) != null
                                                                 ) {
-                                                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llTools, bottomSubMenusView)) != null
+                                                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(bottomSubMenusView, R.id.llTools)) != null
                                                                     ) {
                                                                         // Once all children are found, the bottomSubMenus
                                                                         // root must be a LinearLayout. Any other view class
@@ -195,21 +195,21 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
             View includeAnnotateView = (View) includeAnnotate;
             // Each lookup is cast to the expected class. A child with the right id but another
             // view class throws ClassCastException instead of the NullPointerException below.
-            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imgDraw, includeAnnotateView)) != null
+            if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.imgDraw)) != null
             ) {
-                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imgLineColor, includeAnnotateView)) != null
+                if (((ImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.imgLineColor)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llAuthor, includeAnnotateView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.llAuthor)) != null
                     ) {
-                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llDeleteSelection, includeAnnotateView)) != null
+                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.llDeleteSelection)) != null
                         ) {
-                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llDrawSubMenu, includeAnnotateView)) != null
+                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.llDrawSubMenu)) != null
                             ) {
-                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llLineColor, includeAnnotateView)) != null
+                                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.llLineColor)) != null
                                 ) {
-                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llLineThickness, includeAnnotateView)) != null
+                                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.llLineThickness)) != null
                                     ) {
-                                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.tvDraw, includeAnnotateView)) != null
+                                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeAnnotateView, R.id.tvDraw)) != null
                                         ) {
                                             android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeAnnotateView;
                                         } else {
@@ -242,21 +242,21 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeDraw != null) {
             View includeDrawView = (View) includeDraw;
-            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvDraw, includeDrawView)) != null
+            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.imvDraw)) != null
             ) {
-                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvDrawAlignment, includeDrawView)) != null
+                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.imvDrawAlignment)) != null
                 ) {
-                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvDrawBgColor, includeDrawView)) != null
+                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.imvDrawBgColor)) != null
                     ) {
-                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvDrawRedo, includeDrawView)) != null
+                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.imvDrawRedo)) != null
                         ) {
-                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvDrawSelectAlignment, includeDrawView)) != null
+                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.imvDrawSelectAlignment)) != null
                             ) {
-                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvDrawSelectBgColor, includeDrawView)) != null
+                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.imvDrawSelectBgColor)) != null
                                 ) {
-                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvDrawUndo, includeDrawView)) != null
+                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.imvDrawUndo)) != null
                                     ) {
-                                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llDrawOption, includeDrawView)) != null
+                                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeDrawView, R.id.llDrawOption)) != null
                                         ) {
                                             android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeDrawView;
                                         } else {
@@ -289,33 +289,33 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // root must be a HorizontalScrollView.
         if (includeEdit != null) {
             View includeEditView = (View) includeEdit;
-            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvBgColor, includeEditView)) != null
+            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvBgColor)) != null
             ) {
-                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvBold, includeEditView)) != null
+                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvBold)) != null
                 ) {
-                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvFontColor, includeEditView)) != null
+                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvFontColor)) != null
                     ) {
-                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvFontMinus, includeEditView)) != null
+                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvFontMinus)) != null
                         ) {
-                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvFontPlus, includeEditView)) != null
+                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvFontPlus)) != null
                             ) {
-                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvItalic, includeEditView)) != null
+                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvItalic)) != null
                                 ) {
-                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvRedo, includeEditView)) != null
+                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvRedo)) != null
                                     ) {
-                                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvSelectBgColor, includeEditView)) != null
+                                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvSelectBgColor)) != null
                                         ) {
-                                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvSelectFont, includeEditView)) != null
+                                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvSelectFont)) != null
                                             ) {
-                                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvSelectFontColor, includeEditView)) != null
+                                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvSelectFontColor)) != null
                                                 ) {
-                                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvUnderline, includeEditView)) != null
+                                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvUnderline)) != null
                                                     ) {
-                                                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvUndo, includeEditView)) != null
+                                                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.imvUndo)) != null
                                                         ) {
-                                                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.txtFontName, includeEditView)) != null
+                                                            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.txtFontName)) != null
                                                             ) {
-                                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.txtTextSize, includeEditView)) != null
+                                                                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeEditView, R.id.txtTextSize)) != null
                                                                 ) {
                                                                     android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeEditView;
                                                                 } else {
@@ -366,13 +366,13 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // root must be a LinearLayoutCompat, not a HorizontalScrollView like most panels.
         if (includeFind != null) {
             View includeFindView = (View) includeFind;
-            if (((AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(R.id.eTextSearch, includeFindView)) != null
+            if (((AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(includeFindView, R.id.eTextSearch)) != null
             ) {
-                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvClear, includeFindView)) != null
+                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFindView, R.id.imvClear)) != null
                 ) {
-                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvSearchForward, includeFindView)) != null
+                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFindView, R.id.imvSearchForward)) != null
                     ) {
-                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvSearchPrev, includeFindView)) != null
+                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFindView, R.id.imvSearchPrev)) != null
                         ) {
                             androidx.appcompat.widget.LinearLayoutCompat findBar = (androidx.appcompat.widget.LinearLayoutCompat) includeFindView;
                         } else {
@@ -393,25 +393,25 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeFormat != null) {
             View includeFormatView = (View) includeFormat;
-            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvArrange1, includeFormatView)) != null
+            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvArrange1)) != null
             ) {
-                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvArrange2, includeFormatView)) != null
+                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvArrange2)) != null
                 ) {
-                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvArrange3, includeFormatView)) != null
+                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvArrange3)) != null
                     ) {
-                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvArrange4, includeFormatView)) != null
+                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvArrange4)) != null
                         ) {
-                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvFormatRedo, includeFormatView)) != null
+                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvFormatRedo)) != null
                             ) {
-                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvFormatUndo, includeFormatView)) != null
+                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvFormatUndo)) != null
                                 ) {
-                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvShape1, includeFormatView)) != null
+                                    if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvShape1)) != null
                                     ) {
-                                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvShape2, includeFormatView)) != null
+                                        if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvShape2)) != null
                                         ) {
-                                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvShape3, includeFormatView)) != null
+                                            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvShape3)) != null
                                             ) {
-                                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvShape4, includeFormatView)) != null
+                                                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeFormatView, R.id.imvShape4)) != null
                                                 ) {
                                                     android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeFormatView;
                                                 } else {
@@ -450,13 +450,13 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeFreeze != null) {
             View includeFreezeView = (View) includeFreeze;
-            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.freeze, includeFreezeView)) != null
+            if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeFreezeView, R.id.freeze)) != null
             ) {
-                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llFreezeFirstColumn, includeFreezeView)) != null
+                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeFreezeView, R.id.llFreezeFirstColumn)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llFreezeFirstRow, includeFreezeView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeFreezeView, R.id.llFreezeFirstRow)) != null
                     ) {
-                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.unfreeze, includeFreezeView)) != null
+                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeFreezeView, R.id.unfreeze)) != null
                         ) {
                             android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeFreezeView;
                         } else {
@@ -477,15 +477,15 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeInsert != null) {
             View includeInsertView = (View) includeInsert;
-            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvInsertRedo, includeInsertView)) != null
+            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeInsertView, R.id.imvInsertRedo)) != null
             ) {
-                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.imvInsertUndo, includeInsertView)) != null
+                if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeInsertView, R.id.imvInsertUndo)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llImage, includeInsertView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeInsertView, R.id.llImage)) != null
                     ) {
-                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llPhoto, includeInsertView)) != null
+                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeInsertView, R.id.llPhoto)) != null
                         ) {
-                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llShape, includeInsertView)) != null
+                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeInsertView, R.id.llShape)) != null
                             ) {
                                 android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeInsertView;
                             } else {
@@ -509,7 +509,7 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeOrganize != null) {
             View includeOrganizeView = (View) includeOrganize;
-            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llAddLabelToFile, includeOrganizeView)) != null
+            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeOrganizeView, R.id.llAddLabelToFile)) != null
             ) {
                 android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeOrganizeView;
             } else {
@@ -521,13 +521,13 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includePages != null) {
             View includePagesView = (View) includePages;
-            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llFirstPage, includePagesView)) != null
+            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includePagesView, R.id.llFirstPage)) != null
             ) {
-                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llLastPage, includePagesView)) != null
+                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includePagesView, R.id.llLastPage)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llShowPages, includePagesView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includePagesView, R.id.llShowPages)) != null
                     ) {
-                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.txtShowPages, includePagesView)) != null
+                        if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includePagesView, R.id.txtShowPages)) != null
                         ) {
                             android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includePagesView;
                         } else {
@@ -547,7 +547,7 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // Slot 16. When present, only progressBar is required and the root must be a FrameLayout.
         if (includeProogress != null) {
             View includeProogressView = (View) includeProogress;
-            if (((ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(R.id.progressBar, includeProogressView)) != null
+            if (((ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(includeProogressView, R.id.progressBar)) != null
             ) {
                 android.widget.FrameLayout progressLayout = (android.widget.FrameLayout) includeProogressView;
             } else {
@@ -559,15 +559,15 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeScale != null) {
             View includeScaleView = (View) includeScale;
-            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llReset, includeScaleView)) != null
+            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeScaleView, R.id.llReset)) != null
             ) {
-                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llScaleDown, includeScaleView)) != null
+                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeScaleView, R.id.llScaleDown)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llScaleUp, includeScaleView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeScaleView, R.id.llScaleUp)) != null
                     ) {
-                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llScrollDown, includeScaleView)) != null
+                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeScaleView, R.id.llScrollDown)) != null
                         ) {
-                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llScrollUp, includeScaleView)) != null
+                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeScaleView, R.id.llScrollUp)) != null
                             ) {
                                 android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeScaleView;
                             } else {
@@ -591,15 +591,15 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeSelection != null) {
             View includeSelectionView = (View) includeSelection;
-            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llAddText, includeSelectionView)) != null
+            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeSelectionView, R.id.llAddText)) != null
             ) {
-                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llDeleteText, includeSelectionView)) != null
+                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeSelectionView, R.id.llDeleteText)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llDeselect, includeSelectionView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeSelectionView, R.id.llDeselect)) != null
                     ) {
-                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llGetText, includeSelectionView)) != null
+                        if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeSelectionView, R.id.llGetText)) != null
                         ) {
-                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llOverLay, includeSelectionView)) != null
+                            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeSelectionView, R.id.llOverLay)) != null
                             ) {
                                 android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeSelectionView;
                             } else {
@@ -623,13 +623,13 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // ConstraintLayout.
         if (includeToolBar != null) {
             View includeToolBarView = (View) includeToolBar;
-            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.ivBackBtn, includeToolBarView)) != null
+            if (((AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(includeToolBarView, R.id.ivBackBtn)) != null
             ) {
                 // Unlike every other include, the toolbar root is cast before its second child is
                 // checked. A toolbar root of the wrong class therefore throws ClassCastException
                 // even when tvToolbarText is also missing.
                 androidx.constraintlayout.widget.ConstraintLayout toolbarLayout = (androidx.constraintlayout.widget.ConstraintLayout) includeToolBarView;
-                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(R.id.tvToolbarText, includeToolBarView)) == null
+                if (((AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(includeToolBarView, R.id.tvToolbarText)) == null
                 ) {
                     throw new NullPointerException("Missing required view with ID: ".concat(includeToolBarView.getResources().getResourceName(R.id.tvToolbarText)));
                 }
@@ -642,11 +642,11 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
         // HorizontalScrollView.
         if (includeTools != null) {
             View includeToolsView = (View) includeTools;
-            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llESign, includeToolsView)) != null
+            if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeToolsView, R.id.llESign)) != null
             ) {
-                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llPPTtoImage, includeToolsView)) != null
+                if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeToolsView, R.id.llPPTtoImage)) != null
                 ) {
-                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(R.id.llPPTtoPDF, includeToolsView)) != null
+                    if (((LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(includeToolsView, R.id.llPPTtoPDF)) != null
                     ) {
                         android.widget.HorizontalScrollView scrollView = (android.widget.HorizontalScrollView) includeToolsView;
                     } else {
@@ -699,6 +699,17 @@ public final class ActivityDocEditorBindingImpl extends ActivityDocEditorBinding
                 mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

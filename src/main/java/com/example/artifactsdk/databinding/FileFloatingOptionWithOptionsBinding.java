@@ -1,10 +1,14 @@
 package com.example.artifactsdk.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.artifactsdk.R;
 
 /**
  * Holds fixed references to the views of one inflated layout; every field is final and assigned
@@ -62,6 +66,47 @@ public final class FileFloatingOptionWithOptionsBinding implements ViewBinding {
     @NonNull
     public LinearLayout getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static FileFloatingOptionWithOptionsBinding bind(@NonNull View rootView) {
+        int id = R.id.imgprint;
+        missingId: {
+            ImageView imgprint = ViewBindings.findChildViewById(rootView, id);
+            if (imgprint == null) break missingId;
+            id = R.id.imgsave;
+            ImageView imgsave = ViewBindings.findChildViewById(rootView, id);
+            if (imgsave == null) break missingId;
+            id = R.id.imgsaveas;
+            ImageView imgsaveas = ViewBindings.findChildViewById(rootView, id);
+            if (imgsaveas == null) break missingId;
+            id = R.id.imgshare;
+            ImageView imgshare = ViewBindings.findChildViewById(rootView, id);
+            if (imgshare == null) break missingId;
+            id = R.id.llFiles;
+            LinearLayout llFiles = ViewBindings.findChildViewById(rootView, id);
+            if (llFiles == null) break missingId;
+            id = R.id.llPrint;
+            LinearLayout llPrint = ViewBindings.findChildViewById(rootView, id);
+            if (llPrint == null) break missingId;
+            id = R.id.llSave;
+            LinearLayout llSave = ViewBindings.findChildViewById(rootView, id);
+            if (llSave == null) break missingId;
+            id = R.id.llSaveAs;
+            LinearLayout llSaveAs = ViewBindings.findChildViewById(rootView, id);
+            if (llSaveAs == null) break missingId;
+            id = R.id.llShare;
+            LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
+            if (llShare == null) break missingId;
+            id = R.id.llmenu;
+            LinearLayout llmenu = ViewBindings.findChildViewById(rootView, id);
+            if (llmenu == null) break missingId;
+            LinearLayout popupContainer = (LinearLayout) rootView;
+            return new FileFloatingOptionWithOptionsBinding((LinearLayout) rootView, imgprint, imgsave, imgsaveas,
+                    imgshare, llFiles, llPrint, llSave, llSaveAs, llShare, llmenu, popupContainer);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
 }
