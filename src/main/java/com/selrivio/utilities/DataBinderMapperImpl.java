@@ -12,7 +12,7 @@ import com.selrivio.utilities.databinding.LayoutRateAppBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.selrivio.utilities.R$layout;
+import com.selrivio.utilities.R;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_rate_app, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rate_app, 1);
   }
 
   @Override
@@ -73,5 +73,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    return "layout/layout_rate_app_0".equals(tag) ? R.layout.layout_rate_app : 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The module's only binding variable id is 0, "_all".
+    return localId == 0 ? "_all" : null;
   }
 }

@@ -1,5 +1,6 @@
 package com.ralrenex.analytics.analytic
 
+import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -27,6 +28,22 @@ class AnalyticsHelp {
     init {
         auth = FirebaseAuth.getInstance()
         System.currentTimeMillis()
+        // An instance made after init (callers make new ones) sends through the same context.
+        appContext?.let {
+            context = it
+            mFirebaseAnalytics = FirebaseAnalytics.getInstance(it)
+        }
+    }
+
+    /**
+     * Sets the context and the Firebase Analytics instance that logEvent sends through, and asks
+     * AppMetrica for its device id (logged once it arrives).
+     */
+    fun init(context: Context) {
+        this.context = context.applicationContext
+        appContext = context.applicationContext
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(context)
+        AnalyticsHelpInitializeAppMetrica(context.applicationContext as? Application, this).start()
     }
 
     fun logError(identifier: String?, msg: String?) {
@@ -44,7 +61,7 @@ class AnalyticsHelp {
         logEvent("exception", props)
     }
 
-    fun logEvent(eventName: String, props: Map<String, String?>?) {
+    fun logEvent(eventName: String, props: Map<out String?, Any?>? = null) {
         try {
             // Nothing is sent unless a context has been assigned and the play_services_enabled
             // resource is true. With a null context this is false and the event is silently
@@ -56,7 +73,7 @@ class AnalyticsHelp {
                     Log.d(TAG, "logEvent, event = $eventName")
                     val eventProps = Bundle()
                     props?.forEach { (key, value) ->
-                        eventProps.putString(key, value)
+                        eventProps.putString(key, value?.toString())
                     }
                     // mFirebaseAnalytics must be assigned before logging. If it is null, this
                     // throws, the inner catch logs it, and the AppMetrica report below is skipped
@@ -65,7 +82,7 @@ class AnalyticsHelp {
                     // The AppMetrica call gets its own HashMap built from the props, typed for its
                     // Any? value map.
                     val map = HashMap<String, Any?>().apply {
-                        props?.let { putAll(it) }
+                        props?.forEach { (key, value) -> put(key.toString(), value) }
                     }
                     // The AppMetrica report runs on an IO coroutine, so its failures are caught
                     // there and never reach the Firebase path.
@@ -154,6 +171,9 @@ class AnalyticsHelp {
 
     companion object {
         const val TAG  = "com.ralrenex.analytics.analytic.AnalyticsHelp"
+        private var appContext: Context? = null
+        @get:JvmName("instanceOrNull")
+        @set:JvmName("assignInstance")
         var instance: AnalyticsHelp? = null
 
         @JvmStatic
@@ -162,6 +182,11 @@ class AnalyticsHelp {
                 instance = AnalyticsHelp()
             }
             return instance
+        }
+
+        @JvmStatic
+        fun setInstance(help: AnalyticsHelp?) {
+            instance = help
         }
     }
 }

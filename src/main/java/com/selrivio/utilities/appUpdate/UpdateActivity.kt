@@ -141,13 +141,15 @@ open class UpdateActivity : AppCompatActivity() {
                                 it.startUpdateFlowForResult(
                                     result,
                                     AppUpdateType.IMMEDIATE,
-                                    this
+                                    this,
+                                    555
                                 )
                             } else {
                                 it.startUpdateFlowForResult(
                                     result,
                                     AppUpdateType.FLEXIBLE,
-                                    this
+                                    this,
+                                    555
                                 )
 
                             }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import com.selrivio.utilities.R$id;
+import com.selrivio.utilities.R;
 
 public final class LayoutRateAppBindingImpl extends LayoutRateAppBinding {
   @Nullable
@@ -26,14 +26,14 @@ public final class LayoutRateAppBindingImpl extends LayoutRateAppBinding {
   static {
     // The values are slots in the bindings array; slot 0 holds the root ConstraintLayout, so 8 ids
     // need an array of 9.
-    sViewsWithIds.put(R$id.header, 1);
-    sViewsWithIds.put(R$id.subHeading, 2);
-    sViewsWithIds.put(R$id.rating_bar, 3);
-    sViewsWithIds.put(R$id.maybeLater, 4);
-    sViewsWithIds.put(R$id.lowRatingLayout, 5);
-    sViewsWithIds.put(R$id.lowRatingLayoutHeading, 6);
-    sViewsWithIds.put(R$id.lowRatingLayoutSubHeading, 7);
-    sViewsWithIds.put(R$id.submitFeedback, 8);
+    sViewsWithIds.put(R.id.header, 1);
+    sViewsWithIds.put(R.id.subHeading, 2);
+    sViewsWithIds.put(R.id.rating_bar, 3);
+    sViewsWithIds.put(R.id.maybeLater, 4);
+    sViewsWithIds.put(R.id.lowRatingLayout, 5);
+    sViewsWithIds.put(R.id.lowRatingLayoutHeading, 6);
+    sViewsWithIds.put(R.id.lowRatingLayoutSubHeading, 7);
+    sViewsWithIds.put(R.id.submitFeedback, 8);
   }
 
   public LayoutRateAppBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -54,7 +54,7 @@ public final class LayoutRateAppBindingImpl extends LayoutRateAppBinding {
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding on the root so it can be looked up again from the view.
-    root.setTag(androidx.databinding.library.R$id.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -74,6 +74,17 @@ public final class LayoutRateAppBindingImpl extends LayoutRateAppBinding {
         return true;
       }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so none is taken.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

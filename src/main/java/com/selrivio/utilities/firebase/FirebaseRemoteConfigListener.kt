@@ -3,8 +3,8 @@ package com.selrivio.utilities.firebase
 import com.google.android.gms.tasks.Task
 
 /**
- * Receives the finished Task<Boolean>. Implementers check its success and result themselves.
+ * Receives the finished Task<Boolean> (or null). Implementers check its success and result themselves.
  */
 interface FirebaseRemoteConfigListener {
-    fun onCompleteListener(task: Task<Boolean>)
+    fun onCompleteListener(task: Task<Boolean>?)
 }

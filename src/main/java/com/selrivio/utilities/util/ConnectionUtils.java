@@ -10,8 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.selrivio.utilities.R$id;
-import com.selrivio.utilities.R$layout;
+import com.selrivio.utilities.R;
 
 public final class ConnectionUtils {
 
@@ -35,19 +34,19 @@ public final class ConnectionUtils {
     public static void noInternetConnectionDialog(Context context) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // context must be an Activity; the cast throws for any other Context.
-        View dialogLayout = ((Activity) context).getLayoutInflater().inflate(R$layout.v2_dialog_no_internet_connection, null);
+        View dialogLayout = ((Activity) context).getLayoutInflater().inflate(R.layout.v2_dialog_no_internet_connection, null);
         builder.setView(dialogLayout);
         AlertDialog editFileDialog = builder.create();
 
         // Failures while dismissing are ignored.
-        dialogLayout.findViewById(R$id.imgClose).setOnClickListener(v -> {
+        dialogLayout.findViewById(R.id.imgClose).setOnClickListener(v -> {
                     try {
                         editFileDialog.dismiss();
                     } catch (Exception ignored) {
                     }
                 }
         );
-        dialogLayout.findViewById(R$id.llOkay).setOnClickListener(v -> {
+        dialogLayout.findViewById(R.id.llOkay).setOnClickListener(v -> {
                     try {
                         editFileDialog.dismiss();
                     } catch (Exception ignored) {

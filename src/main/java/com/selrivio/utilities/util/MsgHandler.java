@@ -9,8 +9,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.selrivio.utilities.R$color;
-import com.selrivio.utilities.R$id;
+import com.selrivio.utilities.R;
 
 import java.util.concurrent.Callable;
 
@@ -22,16 +21,16 @@ public final class MsgHandler {
      */
     public static void showMessage(String msg, String type, Activity activity, String actionText, Callable action, boolean autoHide) {
         try {
-            RelativeLayout msgContainer = activity.findViewById(R$id.msg);
-            TextView msgTitle = msgContainer.findViewById(R$id.msg_title);
-            Button msgAction = msgContainer.findViewById(R$id.msg_action);
+            RelativeLayout msgContainer = activity.findViewById(R.id.msg);
+            TextView msgTitle = msgContainer.findViewById(R.id.msg_title);
+            Button msgAction = msgContainer.findViewById(R.id.msg_action);
             // Types other than "error" and "success" keep the current background.
             switch (type) {
                 case "error":
-                    msgContainer.setBackgroundColor(activity.getResources().getColor(R$color.red));
+                    msgContainer.setBackgroundColor(activity.getResources().getColor(R.color.red));
                     break;
                 case "success":
-                    msgContainer.setBackgroundColor(activity.getResources().getColor(R$color.green));
+                    msgContainer.setBackgroundColor(activity.getResources().getColor(R.color.green));
                     break;
             }
             msgTitle.setText(msg);

@@ -43,7 +43,7 @@ public class LoadingDialog extends DialogFragment {
      * the seventh call on (count 6 > 5) the dialog is forced cancelable, overriding the flag set
      * just above.
      */
-    public static void showLoading(FragmentManager fm, boolean cancelable) {
+    public void showLoading(FragmentManager fm, boolean cancelable) {
         if (dialogFragment == null) {
             dialogFragment = LoadingDialog.getInstance();
         }
@@ -62,7 +62,7 @@ public class LoadingDialog extends DialogFragment {
      * Dismisses no matter how many showLoading calls are outstanding. It is skipped while the
      * fragment is not attached to a manager.
      */
-    public static void dismissLoading() {
+    public void dismissLoading() {
         if (dialogFragment != null) {
             if (dialogFragment.getFragmentManager() != null) {
                 dialogFragment.dismissAllowingStateLoss();
