@@ -54,17 +54,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.selrivio.ads_module.DataBinderMapperImpl());
     result.add(new com.selrivio.subs_module.DataBinderMapperImpl());
     result.add(new com.selrivio.utilities.DataBinderMapperImpl());
-    result.add(new com.docreader.commons.DataBinderMapperImpl());
-    result.add(new com.example.a1pass.DataBinderMapperImpl());
     result.add(new com.example.artifactsdk.DataBinderMapperImpl());
-    result.add(new com.example.commonutils.DataBinderMapperImpl());
     result.add(new com.example.editorsdks.DataBinderMapperImpl());
     result.add(new com.hbisoft.pickit.DataBinderMapperImpl());
     result.add(new com.obrolin.touchdraw.DataBinderMapperImpl());
     result.add(new com.dalvonex.a1officecloudmodule.DataBinderMapperImpl());
     result.add(new com.dalvonex.pdfviewer.DataBinderMapperImpl());
-    result.add(new com.vlk.multimager.DataBinderMapperImpl());
-    result.add(new ru.bartwell.exfilepicker.DataBinderMapperImpl());
     return result;
   }
 

@@ -24,6 +24,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import billing.freeTrial.FullScreenDialog
+import billing.helper.BillingEnabledActivity
+import billing.pro.ProActivity
+import billing.pro.SubscriptionPlan
+import com.DalnoVo.repository.SubscriptionRepository
+import com.example.a1pass.retrofit.ServerSettings
 import com.selrivio.ads_module.ads.DebugAdActivity
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
@@ -270,6 +275,16 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
 
         override fun injectViewImageActivity() {}
 
+        override fun injectBillingEnabledActivity(billingEnabledActivity: BillingEnabledActivity) {}
+
+        override fun injectProActivity(proActivity: ProActivity) {
+            proActivity.subscriptionRepository = singletonCImpl.getSubscriptionRepository()
+        }
+
+        override fun injectSubscriptionPlan(subscriptionPlan: SubscriptionPlan) {
+            subscriptionPlan.subscriptionRepository = singletonCImpl.getSubscriptionRepository()
+        }
+
         // Activities reach the singleton's services through EntryPoints.get(activity, ...)
         override fun getFileDatabase(): FileDatabase = singletonCImpl.getFileDatabase()
 
@@ -338,6 +353,12 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
         @JvmField val docreaderCloudModule: DocreaderCloudModule = docreaderCloudModuleParam
         @JvmField var provideFireStoreProvider: Provider<FirebaseFirestore>? = null
         @JvmField var provideAppDatabaseProvider: Provider<TemplateDatabase>? = null
+        // One repository for the whole app, like the databases it reads.
+        private val subscriptionRepository: SubscriptionRepository by lazy {
+            SubscriptionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
+        }
+
+        fun getSubscriptionRepository(): SubscriptionRepository = subscriptionRepository
 
         init {
             this.provideFireStoreProvider =
@@ -404,7 +425,7 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
             builder.writeTimeout(20L, unit)
             val client = builder.build()
             val retrofitBuilder = Retrofit.Builder()
-            retrofitBuilder.baseUrl("https://core-apis.example/")
+            retrofitBuilder.baseUrl(ServerSettings.coreApisBaseUrl())
             retrofitBuilder.client(client)
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
             return retrofitBuilder.build().create(RestServices::class.java)

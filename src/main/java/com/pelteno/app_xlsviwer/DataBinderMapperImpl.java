@@ -28,14 +28,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.selrivio.ads_module.DataBinderMapperImpl());
     result.add(new com.selrivio.utilities.DataBinderMapperImpl());
     result.add(new com.example.artifactsdk.DataBinderMapperImpl());
-    result.add(new com.example.commonutils.DataBinderMapperImpl());
     result.add(new com.example.editorsdks.DataBinderMapperImpl());
     result.add(new com.hbisoft.pickit.DataBinderMapperImpl());
     result.add(new com.obrolin.touchdraw.DataBinderMapperImpl());
     result.add(new com.dalvonex.a1officecloudmodule.DataBinderMapperImpl());
     result.add(new com.dalvonex.docreadermain.DataBinderMapperImpl());
     result.add(new com.dalvonex.pdfviewer.DataBinderMapperImpl());
-    result.add(new com.vlk.multimager.DataBinderMapperImpl());
     return result;
   }
 
@@ -67,6 +65,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * The app module has no binding layouts or variables of its own; the modules' mappers answer.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

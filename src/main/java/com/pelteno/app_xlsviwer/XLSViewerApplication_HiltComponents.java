@@ -33,6 +33,9 @@ import com.selrivio.ads_module.CommonSplashActivity_GeneratedInjector;
 import com.selrivio.ads_module.ads.DebugAdActivity_GeneratedInjector;
 
 import billing.freeTrial.FullScreenDialog_GeneratedInjector;
+import billing.helper.BillingEnabledActivity_GeneratedInjector;
+import billing.pro.ProActivity_GeneratedInjector;
+import billing.pro.SubscriptionPlan_GeneratedInjector;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -96,7 +99,10 @@ public final class XLSViewerApplication_HiltComponents {
       ProfileActivity_GeneratedInjector,
       SourceActivity_GeneratedInjector,
       TemplatesActivity_GeneratedInjector,
-      PDFPreviewActivity_GeneratedInjector {
+      PDFPreviewActivity_GeneratedInjector,
+      BillingEnabledActivity_GeneratedInjector,
+      ProActivity_GeneratedInjector,
+      SubscriptionPlan_GeneratedInjector {
   }
 
   public abstract static class FragmentC implements FragmentComponent, GeneratedComponent,

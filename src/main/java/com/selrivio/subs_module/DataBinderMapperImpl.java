@@ -132,7 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ralrenex.analytics.DataBinderMapperImpl());
     result.add(new com.selrivio.utilities.DataBinderMapperImpl());
-    result.add(new com.example.a1pass.DataBinderMapperImpl());
     return result;
   }
 
