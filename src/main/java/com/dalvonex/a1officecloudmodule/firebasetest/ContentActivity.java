@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -44,6 +45,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -57,6 +59,8 @@ import com.dalvonex.a1officecloudmodule.model.A1Doc;
 import com.dalvonex.a1officecloudmodule.model.Consts;
 import com.dalvonex.a1officecloudmodule.model.DocsFirebaseAdapter;
 
+import java.util.Locale;
+
 public class ContentActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     private static final String TAG = "ContentActivity";
     /**
@@ -65,9 +69,10 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
      */
     public static double totalSizeBytes;//size of uploaded files in firebase storage
     /**
-     * Stays 0 until getMaxAllowedStorage's callback assigns a remote config value.
+     * Stays 0 until getMaxAllowedStorage's callback assigns a remote config value. A long, so
+     * limits past 2 GiB keep their value.
      */
-    public static int MAXIMUM_ALLOWED_STORAGE_BYTES = 0;
+    public static long MAXIMUM_ALLOWED_STORAGE_BYTES = 0;
     public FirebaseFirestore fStore;
     public RecyclerView docsList;
     public RecyclerView recyclerView;
@@ -201,8 +206,13 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
             CollectionReference docsRef = fStore.collection("documents").document(fUser.getUid()).
                     collection("uploaded_documents");
             Query queryFiles = docsRef.whereEqualTo("deleted", false);
+            // The folder's files go with it, from the bucket and the store.
             queryFiles.whereEqualTo("folder_name", doc.folder_name).get().addOnSuccessListener(queryDocumentSnapshots -> {
-                        Log.d(TAG, "event message" + "not deleted from fireStore");
+                        for (DocumentSnapshot fileSnapshot : queryDocumentSnapshots.getDocuments()) {
+                            new CommonFunctions().deleteFromBucketAndStore(fileSnapshot.toObject(A1Doc.class),
+                                    ContentActivity.this, findViewById(R.id.circle_progress),
+                                    findViewById(R.id.storage_avail_card), findViewById(R.id.storage_total), doc, null);
+                        }
                     });
         };
 
@@ -240,8 +250,15 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
 
         };
         docsAdapter.fileListener = a1Doc -> {
-            // Create a reference to the file
-            fStorage.getReferenceFromUrl(a1Doc.file_url);
+            // Create a reference to the file and open it
+            fStorage.getReferenceFromUrl(a1Doc.file_url).getDownloadUrl().addOnSuccessListener(uri -> {
+                String ext = a1Doc.title == null ? "" : a1Doc.title.substring(a1Doc.title.lastIndexOf(".") + 1);
+                String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(Locale.ROOT));
+                Intent view = new Intent(Intent.ACTION_VIEW);
+                view.setDataAndType(uri, type != null ? type : "*/*");
+                view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(view, "Open with"));
+            });
         };
         Log.d(TAG, "allDocs size" + "uid = " + fUser.getUid());
 
@@ -281,28 +298,17 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
                     != null) {
                 try {
                     // Firestore returns whole numbers as Long and fractional ones as Double, so
-                    // this cast throws when the stored total is a whole number. The catch then
-                    // logs the message to Crashlytics and counts usage as 0.
-                    totalSizeBytes = (double) documentSnapshot.get(Consts.TOTAL_SIZE_IN_BYTES);
+                    // the value is read as a Number.
+                    totalSizeBytes = ((Number) documentSnapshot.get(Consts.TOTAL_SIZE_IN_BYTES)).doubleValue();
                 } catch (Exception e) {
                     // Record it to crashlytics
                     FirebaseCrashlytics.getInstance().log(e.getMessage());
                     totalSizeBytes = 0;
                 }
             }
-            // This compares against whatever limit is set when the profile read returns. The limit
-            // stays 0 until the first remote config callback in this process, and while it is 0
-            // the upload button stays disabled.
-            if (totalSizeBytes < MAXIMUM_ALLOWED_STORAGE_BYTES) {
-                /*storage available so allow user to upload */
-                Resources res = getResources();
-                boolean isAdsAllowed = res.getBoolean(R.bool.canUpload);
-                if (isAdsAllowed) {
-                    // Uploading needs both room in the quota and the canUpload resource flag. The
-                    // button starts disabled in onCreate, so if either check fails it stays off.
-                    addFile.setEnabled(true);
-                }
-            }
+            // The limit stays 0 until the remote config callback; whichever of the two answers
+            // last enables the upload button.
+            updateUploadButton();
             setStorageCard(totalSizeBytes);
 
         }).addOnFailureListener(e -> Log.d(TAG, "event message" + "Error getting documents: "
@@ -326,6 +332,20 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(actionBarDrawerToggle);
         actionBarDrawerToggle.syncState();
+    }
+
+    /** Enables upload while usage is below the limit and the canUpload flag is set. */
+    private void updateUploadButton() {
+        if (totalSizeBytes < MAXIMUM_ALLOWED_STORAGE_BYTES) {
+            /*storage available so allow user to upload */
+            Resources res = getResources();
+            boolean isAdsAllowed = res.getBoolean(R.bool.canUpload);
+            if (isAdsAllowed) {
+                // Uploading needs both room in the quota and the canUpload resource flag. The
+                // button starts disabled in onCreate, so if either check fails it stays off.
+                addFile.setEnabled(true);
+            }
+        }
     }
 
     private void handleFloatClick(boolean clicked) {
@@ -432,10 +452,11 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
                     }
                     if (isProUser)
                         MAXIMUM_ALLOWED_STORAGE_BYTES =
-                                (int) mFirebaseRemoteConfig.getDouble("pro_user_maximum_allowed_storage_bytes");
+                                (long) mFirebaseRemoteConfig.getDouble("pro_user_maximum_allowed_storage_bytes");
                     else
                         MAXIMUM_ALLOWED_STORAGE_BYTES =
-                                (int) mFirebaseRemoteConfig.getDouble("regular_user_maximum_allowed_storage_bytes");
+                                (long) mFirebaseRemoteConfig.getDouble("regular_user_maximum_allowed_storage_bytes");
+                    updateUploadButton();
                     setStorageCard(totalSizeBytes);
 
                 });
@@ -483,9 +504,6 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
             logout();
         } else if (id == R.id.privacy) {
                 UtilsApp.openURL(this, "https://apps.example/privacy-policy-cloud.html");
-        } else if (id == R.id.privacy) {
-                UtilsApp.openURL(this, "https://apps.example/privacy-policy-cloud.html");
-
         } else if (id == R.id.telegram) {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW
                     , Uri.parse(getResources().getString(R.string.telegram_link)));
@@ -540,8 +558,9 @@ public class ContentActivity extends AppCompatActivity implements NavigationView
         StorageCircleProgressBar circularProgressbar = findViewById(R.id.circle_progress);
 
         // The cast truncates the percentage. For example, 52428800 used of 104857600 gives 0.5 ×
-        // 100 = 50, and 0.337 of the limit shows as 33.
-        int progress = (int) ((totalSizeInBytes / MAXIMUM_ALLOWED_STORAGE_BYTES) * 100);
+        // 100 = 50, and 0.337 of the limit shows as 33. No limit yet (0): no progress.
+        int progress = MAXIMUM_ALLOWED_STORAGE_BYTES > 0
+                ? (int) ((totalSizeInBytes / MAXIMUM_ALLOWED_STORAGE_BYTES) * 100) : 0;
         circularProgressbar.setProgress(progress);
 
         TextView availableTv = findViewById(R.id.storage_avail_card);

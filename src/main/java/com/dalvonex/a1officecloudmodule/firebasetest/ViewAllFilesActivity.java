@@ -1,7 +1,10 @@
 package com.dalvonex.a1officecloudmodule.firebasetest;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -10,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.firebase.ui.firestore.FirestoreRecyclerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -20,6 +24,8 @@ import com.dalvonex.a1officecloudmodule.R;
 import com.dalvonex.a1officecloudmodule.folderModel.FolderA1Doc;
 import com.dalvonex.a1officecloudmodule.model.A1Doc;
 import com.dalvonex.a1officecloudmodule.model.DocsFirebaseAdapter;
+
+import java.util.Locale;
 
 /**
  * Lists the user's uploaded files that are not marked deleted, with a delete callback and an open
@@ -88,7 +94,16 @@ public class ViewAllFilesActivity extends AppCompatActivity{
         // On clicking a file
         docsAdapter.setOnFileClickListener(new DocsFirebaseAdapter.OnFileClickListener() {
             @Override public void onFileItemClick(A1Doc a1Doc) {
-                fStorage.getReferenceFromUrl(a1Doc.getUrl());
+                fStorage.getReferenceFromUrl(a1Doc.getUrl()).getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
+                    @Override public void onSuccess(Uri uri) {
+                        String ext = a1Doc.title == null ? "" : a1Doc.title.substring(a1Doc.title.lastIndexOf(".") + 1);
+                        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(Locale.ROOT));
+                        Intent view = new Intent(Intent.ACTION_VIEW);
+                        view.setDataAndType(uri, type != null ? type : "*/*");
+                        view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        startActivity(Intent.createChooser(view, "Open with"));
+                    }
+                });
             }
 
         });

@@ -24,6 +24,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 import com.dalvonex.a1officecloudmodule.R;
 import com.dalvonex.a1officecloudmodule.folderModel.FolderA1Doc;
 import com.dalvonex.a1officecloudmodule.folderModel.FolderDocsFirebaseAdapter;
+import com.dalvonex.a1officecloudmodule.model.A1Doc;
 
 /**
  * Shows the user's folders in a two-column grid. Tapping a folder opens it, and the delete action
@@ -70,7 +71,7 @@ public class ViewAllFoldersActivity extends AppCompatActivity {
         folderAdapter = new FolderDocsFirebaseAdapter(options1, ViewAllFoldersActivity.this,noFileImg,shimmerFrameLayout);
 
         // Two columns, with vertical scrolling turned off like the files list.
-        StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2) {
+        StaggeredGridLayoutManager linearLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) {
             @Override
             public boolean canScrollVertically() {
                 return false;
@@ -127,7 +128,11 @@ public class ViewAllFoldersActivity extends AppCompatActivity {
                         .get()
                         .addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
                             @Override public void onSuccess(QuerySnapshot queryDocumentSnapshots) {
-                                Log.d("ViewAllFoldersActivity", "event message" + "not deleted from fireStore");
+                                // The folder's files go with it, from the bucket and the store.
+                                for (DocumentSnapshot fileSnapshot : queryDocumentSnapshots.getDocuments()) {
+                                    new CommonFunctions().deleteFromBucketAndStore(fileSnapshot.toObject(A1Doc.class),
+                                            ViewAllFoldersActivity.this, null, null, null, a1Doc, null);
+                                }
                             }
                         });
             }

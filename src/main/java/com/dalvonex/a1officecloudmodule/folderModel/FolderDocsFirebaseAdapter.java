@@ -115,6 +115,14 @@ public class FolderDocsFirebaseAdapter extends FirestoreRecyclerAdapter<FolderA1
         return new FolderA1DocViewHolder(view);
     }
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setOnFileClickListener(OnFileClickListener listener) {
+        this.fileListener = listener;
+    }
+
     public interface OnItemClickListener {
         void onItemClick(DocumentSnapshot documentSnapshot);
     }

@@ -7,7 +7,13 @@ public class A1Doc {
 
     public String title;
     public double size;
+    /** Download URL of the file in the storage bucket. */
+    public String file_url;
     public A1Doc(){
 
+    }
+
+    public String getUrl() {
+        return file_url;
     }
 }

@@ -105,6 +105,14 @@ public class DocsFirebaseAdapter extends FirestoreRecyclerAdapter<A1Doc, A1DocVi
         return new A1DocViewHolder(view);
     }
 
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void setOnFileClickListener(OnFileClickListener listener) {
+        this.fileListener = listener;
+    }
+
     // listener to delete doc item single click
     public interface OnItemClickListener{
         void onItemClick(DocumentSnapshot documentSnapshot);

@@ -111,7 +111,7 @@ public final class BillingDao_Impl implements BillingDao {
     @Override
     public final ArrayList getAllDetails() {
         // The query has no bind arguments, hence zero.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM billing_data");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM billing_data", 0);
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false);
         try {
