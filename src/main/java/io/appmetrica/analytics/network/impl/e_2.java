@@ -8,7 +8,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import okio._JvmPlatformKt;
+import kotlin.io.CloseableKt;
 
 public abstract class e_2 {
     /**
@@ -51,15 +51,15 @@ public abstract class e_2 {
                 } catch (Throwable e) {
                     // The stream is closed with the error attached, then the error is rethrown.
                     // The outer catch turns it into an empty array.
-                    _JvmPlatformKt.closeFinally(byteArrayOutputStream, e);
+                    CloseableKt.closeFinally(byteArrayOutputStream, e);
                     throw e;
                 }
-                _JvmPlatformKt.closeFinally(byteArrayOutputStream, null);
+                CloseableKt.closeFinally(byteArrayOutputStream, null);
             } catch (Throwable e) {
-                _JvmPlatformKt.closeFinally(inputStream, e);
+                CloseableKt.closeFinally(inputStream, e);
                 throw e;
             }
-            _JvmPlatformKt.closeFinally(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             return byteArray;
         } catch (Throwable e) {
             return new byte[0];
