@@ -212,4 +212,12 @@ internal class ErrorView : LinearLayout, KoinComponent {
         val buttonText: String? = null,
         val onButtonClick: () -> Unit,
     )
+
+    companion object {
+        /** The action button's click body (setErrorType), as merged listeners call it. */
+        @JvmStatic
+        fun `$r8$lambda$KM9_MBjMdrRq5GGFlGAIBKkhHGY`(errorAction: ErrorAction, view: android.view.View) {
+            errorAction.onButtonClick.invoke()
+        }
+    }
 }
