@@ -172,6 +172,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Each layout's root tag is "layout/<name>_0"; any other tag is not this module's.
+    switch (tag) {
+      case "layout/activity_pro_plan_0": return R.layout.activity_pro_plan;
+      case "layout/activity_select_language_0": return R.layout.activity_select_language;
+      case "layout/activity_subscription_plan_0": return R.layout.activity_subscription_plan;
+      case "layout/adapter_select_language_0": return R.layout.adapter_select_language;
+      case "layout/layout_build_yearly_0": return R.layout.layout_build_yearly;
+      case "layout/layout_debug_report_0": return R.layout.layout_debug_report;
+      case "layout/layout_fragment_full_screen_dialog_0": return R.layout.layout_fragment_full_screen_dialog;
+      case "layout/layout_fenteno_full_screen_dialog_0": return R.layout.layout_fenteno_full_screen_dialog;
+      case "layout/layout_sku_details_adapter_0": return R.layout.layout_sku_details_adapter;
+      case "layout/pro_features_recycler_view_0": return R.layout.pro_features_recycler_view;
+      case "layout/quick_support_layout_0": return R.layout.quick_support_layout;
+      case "layout/subscription_plan_bottom_card_layout_0": return R.layout.subscription_plan_bottom_card_layout;
+      case "layout/subscription_plan_bottom_card_view_0": return R.layout.subscription_plan_bottom_card_view;
+      case "layout/v2_toolbar_cmn_0": return R.layout.v2_toolbar_cmn;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The module's only binding variable id is 0, "_all".
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The capacity of 4 matches the four mappers added below; these cover layouts that this mapper
     // returns null for.

@@ -1,9 +1,11 @@
 package com.selrivio.subs_module
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -26,6 +28,7 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.adapty.models.AdaptyProfile
 import com.adapty.utils.AdaptyResult
 import com.ralrenex.analytics.analytic.AnalyticsHelp
+import com.selrivio.subs_module.adapty.RestoreResultCallback
 import com.selrivio.subs_module.databinding.DialogAdaptyPaywallUsingRcBinding
 import com.selrivio.subs_module.model.ProUserData
 import com.selrivio.subs_module.retrofit.ADClickListener
@@ -118,12 +121,28 @@ class AdaptyPaywallUsingRC : DialogFragment() {
 
         // Listeners are wired even before products arrive. togglePlan ignores clicks until both
         // products are loaded.
-        binding.includePlan1.container.setOnClickListener(PaywallClickListener(this@AdaptyPaywallUsingRC, 0))
-        binding.includePlan2.container.setOnClickListener(PlanTwoClickListener(this@AdaptyPaywallUsingRC, 0))
-        binding.buttonContinue.setOnClickListener(PurchaseClickListener(this@AdaptyPaywallUsingRC, 0))
-        binding.tvRestorePurchase.setOnClickListener(
-            RestoreClickListener(this@AdaptyPaywallUsingRC, 0)
-        )
+        // The paywall branches (classId 0) of the merged PaywallClickListener, PlanTwoClickListener,
+        // PurchaseClickListener and RestoreClickListener; their other branches belong to other
+        // screens.
+        binding.includePlan1.container.setOnClickListener { togglePlan(1) }
+        binding.includePlan2.container.setOnClickListener { togglePlan(2) }
+        binding.buttonContinue.setOnClickListener {
+            // An exception thrown by makePurchase becomes a short toast instead of a crash. No
+            // toast appears once the fragment has no activity.
+            try {
+                makePurchase()
+            } catch (e: Exception) {
+                activity?.let { Toast.makeText(it, "Something went wrong!!", Toast.LENGTH_SHORT).show() }
+            }
+        }
+        binding.tvRestorePurchase.setOnClickListener {
+            // The progress view is shown over a fully transparent background before the restore
+            // starts. The restore result arrives asynchronously through the callback built around
+            // this paywall.
+            binding.progress.visibility = View.VISIBLE
+            binding.progress.setBackgroundColor(Color.parseColor("#00000000"))
+            Adapty.restorePurchases(RestoreResultCallback(this@AdaptyPaywallUsingRC))
+        }
         binding.ivCross.setOnClickListener {
             dismiss()
         }
@@ -188,7 +207,13 @@ class AdaptyPaywallUsingRC : DialogFragment() {
                 data.data.images.toMutableList(), it, data.data.selectedPlanColor, data.data.unselectedPlanColor
             )
         }
-        binding.tvTermsAndCondition.setOnClickListener(TermsClickListener(0, data.data, this@AdaptyPaywallUsingRC))
+        // The paywall branch (classId 0) of the merged TermsClickListener. startActivity throws
+        // ActivityNotFoundException if no app handles the link.
+        binding.tvTermsAndCondition.setOnClickListener {
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.setData(Uri.parse(data.data.termsAndConditionLink))
+            startActivity(intent)
+        }
         lifecycleScope.launch(Dispatchers.Main) {
             // delayedCross is in milliseconds. The cross stays as the layout leaves it until then,
             // and the wait is cancelled with the fragment's lifecycle.

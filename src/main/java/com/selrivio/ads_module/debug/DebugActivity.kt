@@ -8,11 +8,10 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.ralrenex.analytics.analytic.DebugAnalayticsActivity
 import com.selrivio.ads_module.R
 import com.selrivio.ads_module.ads.DebugAdActivity
-
-import okio.Okio__OkioKt
 
 class DebugActivity : AppCompatActivity() {
 
@@ -26,8 +25,8 @@ class DebugActivity : AppCompatActivity() {
         setContentView(R.layout.layout_debug_activity)
         // Creates the shared instance only when none exists yet, so reopening this screen keeps
         // the existing one.
-        if (Okio__OkioKt.instance == null) {
-            Okio__OkioKt.instance = Okio__OkioKt()
+        if (AnalyticsHelp.instance == null) {
+            AnalyticsHelp.instance = AnalyticsHelp()
         }
 
         findViewById<View>(R.id.debug_ads).setOnClickListener {

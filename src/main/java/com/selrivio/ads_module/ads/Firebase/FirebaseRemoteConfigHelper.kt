@@ -294,7 +294,7 @@ object FirebaseRemoteConfigHelper : FirebaseRemoteConfigListener {
      * A failed or null task changes nothing. The remote unit string replaces the asset one; if it
      * is empty, parsing is skipped and the IDs set earlier stay.
      */
-    override fun onCompleteListener(task: Task<Boolean?>?) {
+    override fun onCompleteListener(task: Task<Boolean>?) {
         if (task != null) {
             if (task.isSuccessful) {
 

@@ -68,9 +68,11 @@ object AdHelpMain : ADClickListener {
 
     //region Ordering to decide the priority
     var ordering: MutableList<String>? = null //priority order of networks
+    @JvmField
     var context: Context? = null
+    @JvmField
     var isInitialized = false
-    lateinit var splashCallable: Callable<Void>
+    var splashCallable: Callable<Void>? = null
     //endregion
 
     //region varaibles to store last shown time
@@ -90,13 +92,16 @@ object AdHelpMain : ADClickListener {
     //endregion
 
     //region variables for AppOpen ads
+    @JvmField
     var currentActivity: Activity? = null
     var fullScreenLoadingDialog: FullScreenLoadingDialogNew? = null
     var exitDialog: AlertDialog? = null
+    @JvmField
     var IS_APP_OPEN_AD_SHOWN = false
     /**
      * Cleared when the paywall calls disableAppOpenOnResumeAds.
      */
+    @JvmField
     var ADS_ON_RESUME_ENABLED = false
     var startTimeFromHomeScreen: Long = 0
     var timeoutRequired = false
@@ -293,21 +298,22 @@ object AdHelpMain : ADClickListener {
 
 
     /**
-     * isCount and isShowInter are passed unchanged to OnClickShowInterListener, which decides
-     * whether an inter precedes the click.
+     * isShowInter and isCount go to OnClickShowInterListener as its showInter and considerClick,
+     * which decide whether an inter precedes the click and whether the click is counted.
      */
-    fun View.setInterClickListener(
+    fun setInterClickListener(
+        view: View,
         isCount: Boolean,
         isShowInter: Boolean,
         interReason: String,
         function: (View) -> Unit
     ) {
         // the wrapped click always reports the view the listener was set on
-        val interClickListener: (View) -> Unit = { function.invoke(this) }
-        setOnClickListener(
+        val interClickListener: (View) -> Unit = { function.invoke(view) }
+        view.setOnClickListener(
             OnClickShowInterListener(
-                isCount,
                 isShowInter,
+                isCount,
                 interReason,
                 interClickListener
             )
@@ -447,6 +453,7 @@ object AdHelpMain : ADClickListener {
     //=============================
     //  RENDER PRELOADS
     //=============================
+    @JvmStatic
     fun renderPreloadedBanner(
         mActivity: FragmentActivity?,
         rootNativeAdView: View?,
@@ -459,6 +466,7 @@ object AdHelpMain : ADClickListener {
         }
     }
 
+    @JvmStatic
     fun renderPreloadedBanner(
         level: Int,
         mActivity: FragmentActivity?,
@@ -1038,9 +1046,10 @@ object AdHelpMain : ADClickListener {
     //  INTERSTITIAL
     //=============================
 
+    @JvmStatic
     fun showInterAndRedirect(
         interReason: String,
-        callable: Callable<Void>,
+        callable: Callable<*>,
         isCountInterAd: Boolean
     ) {
         if (FirebaseRemoteConfigHelper.isInterAdsEnable) {
@@ -1097,7 +1106,8 @@ object AdHelpMain : ADClickListener {
 
                 // When an inter is chosen, the callable is not run here. It is pushed onto the
                 // callback stack and released later by runInterCB.
-                if (isInterToBeShown) showInterstitial(interReason, callable)
+                @Suppress("UNCHECKED_CAST")
+                if (isInterToBeShown) showInterstitial(interReason, callable as Callable<Void>)
                 else callable.call()
             } else {
                 callable.call()
@@ -1513,6 +1523,7 @@ object AdHelpMain : ADClickListener {
     /**
      * @param {@link #level}: int -> to track at which network ad-load is failed and moved to next callFlow
      */
+    @JvmStatic
     fun loadInter(level: Int, interReason: String) {
         Log("INTER_TAG", "------LOAD NEW LEVEL ( INTER )----- level = $level, reason = $interReason")
         if (ordering != null && ordering!!.size > level) {
@@ -1782,6 +1793,24 @@ object AdHelpMain : ADClickListener {
 
     override fun disableAppOpenOnResumeAds() {
         ADS_ON_RESUME_ENABLED = false
+    }
+
+    /**
+     * Reached from the paywall after a purchase. A purchase ends app-open ads on resume; the
+     * premium checks of every show and load path keep the rest away.
+     */
+    override fun purchaseDataUpdated(isPurchased: Boolean) {
+        Log(TAG, "purchaseDataUpdated, isPurchased = $isPurchased")
+        if (isPurchased) ADS_ON_RESUME_ENABLED = false
+    }
+
+    /**
+     * Runs appOpenInterInterval seconds after an app open ad is dismissed: the next app open ad
+     * for the same reason is loaded, so the following resume or start has one ready.
+     */
+    fun onAppOpenDismissed(reason: String) {
+        Log(TAG, "onAppOpenDismissed, reason = $reason")
+        loadInter(0, reason)
     }
 
     /**

@@ -167,7 +167,7 @@ open class GDPRAppCompatActivityGoogleWithBilling : AppCompatActivity() {
     private fun deleteTCStringIfOutdated() {
         val TAG: String = "GDPRAppCompatActivityGoogleWithBilling"
         val prefs: SharedPreferences =
-            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+            PreferenceManager.getDefaultSharedPreferences(this)
         // "AAAAAAA" stands in for a missing value; the analytics below report it as absent.
         var tcString = prefs.getString("IABTCF_TCString", "AAAAAAA")
         if (tcString == null) {

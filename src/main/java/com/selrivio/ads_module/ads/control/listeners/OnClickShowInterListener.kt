@@ -3,6 +3,7 @@ package com.selrivio.ads_module.ads.control.listeners
 import android.util.Log
 import android.view.View
 import com.selrivio.ads_module.ads.control.AdHelpMain
+import java.util.concurrent.Callable
 
 class OnClickShowInterListener(
     val showInter: Boolean,
@@ -19,7 +20,7 @@ class OnClickShowInterListener(
         // With showInter set, the click action is passed to showInterAndRedirect as a callback;
         // otherwise it runs at once.
         if (showInter) {
-            AdHelpMain.showInterAndRedirect(interReason, { onShowInterClick(view) }, considerClick)
+            AdHelpMain.showInterAndRedirect(interReason, Callable<Void> { onShowInterClick(view); null }, considerClick)
         } else onShowInterClick(view)
     }
 }

@@ -36,12 +36,11 @@ open class VendorAdHelp {
      * Built on first access, not at construction.
      */
     val sharedPrefHelper: PreferenceKeeper by lazy {
-        sharedPrefHelperInit()
+        PreferenceKeeper.getInstance()
     }
     val nativeAdsArrayList = ArrayList<NativeAd>()
 
     open fun onPreloadedNativeShown(
-        google: GoogleAdHelp,
         currentLevel: Int?,
         activity: FragmentActivity,
     ) {
@@ -83,7 +82,7 @@ open class VendorAdHelp {
 
     fun onNativePreloadFailed(
         currentLevel: Int,
-        activity: FragmentActivity, message : String ,
+        activity: FragmentActivity?, message : String ,
         errorCode: Int,
         detailedErrMsg: String?,
     ) {
@@ -119,7 +118,7 @@ open class VendorAdHelp {
 
     companion object {
         @JvmStatic
-        fun getTimeInSecMins(list: ArrayList<Long?>): String {
+        fun getTimeInSecMins(list: List<Long?>): String {
             var printString: String = ""
             for(it in list){
                 if(it!=null){
@@ -358,7 +357,7 @@ open class VendorAdHelp {
 
     }
 
-    fun onBannerAdFailedToLoad(currentLevel: Int, appCompatActivity: FragmentActivity, bannerView: View, message : String?, errorCode: Int, detailedErrorMsg: String?) {
+    fun onBannerAdFailedToLoad(appCompatActivity: FragmentActivity, bannerView: View?, currentLevel: Int, message : String?, errorCode: Int, detailedErrorMsg: String?) {
         val currentNetworkName = AdHelpMain.getNetworkName(currentLevel)
         AdHelpMain.Log(
             "VendorAdHelp",
@@ -424,7 +423,7 @@ open class VendorAdHelp {
 
     fun onNativeBannerPreloadFailed(
         currentLevel: Int,
-        activity: FragmentActivity,
+        activity: FragmentActivity?,
         message: String?,
         errorCode: Int, detailedErrMsg: String?,) {
         AdHelpMain.Log(

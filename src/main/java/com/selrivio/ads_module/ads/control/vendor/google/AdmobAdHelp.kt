@@ -7,8 +7,8 @@ import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.ads_module.utils.TinyDB
 import com.google.android.gms.ads.MobileAds
-import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +42,7 @@ object AdmobAdHelp : GoogleAdHelp() {
         Log.d("GoogleAdHelp", "setRequestConfig")
         // Runs on an IO thread with no ordering against MobileAds.initialize below.
         CoroutineScope(Dispatchers.IO).launch {
-            setRequestConfig()
+            setupRequestConfiguration()
         }
 
         // Without a current activity the SDK is not initialized and the flag stays false.
@@ -82,7 +82,7 @@ object AdmobAdHelp : GoogleAdHelp() {
         Log.d("GoogleAdHelp", "isInitialized = $isAdMobSDKInitialized")
         AdHelpMain.Log(AdHelpMain.TAG, "isInitialized = $isAdMobSDKInitialized")
         // Reads consent through the context argument; the result is only logged.
-        val consentInfo = zza.zza(context).zzb()
+        val consentInfo = UserMessagingPlatform.getConsentInformation(context)
         Log.d(
             "GoogleAdHelp",
             "consent info = ${consentInfo.consentStatus == ConsentInformation.ConsentStatus.OBTAINED || consentInfo.consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED}"

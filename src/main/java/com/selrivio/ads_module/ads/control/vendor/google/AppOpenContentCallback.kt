@@ -77,7 +77,7 @@ class AppOpenContentCallback(
             // failed ad.
             googleAdHelp.googleAppOpenAd = null
         googleAdHelp.onAppOpenFailedToShow(
-            adNetworkLevel, actualReason, adError.message
+            adNetworkLevel, actualReason ?: "", adError.message
         )
         AdHelpMain.dismissFullScreenDialog()
     }

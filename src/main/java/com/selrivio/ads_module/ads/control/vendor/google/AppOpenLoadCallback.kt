@@ -55,7 +55,7 @@ class AppOpenLoadCallback(
         }
         if (owner.googleAppOpenAd != null) {
             owner.googleAppOpenAd!!.setFullScreenContentCallback(
-                AppOpenFullScreenCallback(
+                AppOpenContentCallback(
                     owner,
                     level, reason
                 )

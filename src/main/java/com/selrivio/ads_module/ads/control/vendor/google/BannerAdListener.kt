@@ -24,7 +24,7 @@ class BannerAdListener(
     private val containerShimmer: ShimmerFrameLayout?,
     private val owner: GoogleAdHelp,
     private val mActivity: FragmentActivity,
-    private val rootView: View,
+    private val rootView: View?,
     private val level: Int,
     private val adContainer: LinearLayout?,
     private val placementId: String

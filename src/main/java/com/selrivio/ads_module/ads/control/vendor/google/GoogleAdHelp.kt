@@ -113,7 +113,7 @@ open class GoogleAdHelp : VendorAdHelp() {
             Log.d("GoogleAdHelp", "CurrentActivity : " + AdHelpMain.currentActivity)
             if (AdHelpMain.currentActivity != null) {
                 // On "APPONRESUME" the loading dialog goes up first and the ad is shown 1500 ms
-                // later through ShowAppOpenRunnable. Any other reason shows the ad right away.
+                // later through AppOpenShowRunnable. Any other reason shows the ad right away.
                 if (reason == "APPONRESUME") {
                     val activity: Activity? = AdHelpMain.currentActivity
                     if (activity != null) {
@@ -122,7 +122,7 @@ open class GoogleAdHelp : VendorAdHelp() {
                         // Posting to the main looper runs the show on the UI thread, whatever
                         // thread called this.
                         Handler(Looper.getMainLooper()).postDelayed(
-                            ShowAppOpenRunnable(this, activity),
+                            AppOpenShowRunnable(this, activity),
                             1500
                         )
                     }
@@ -345,8 +345,8 @@ open class GoogleAdHelp : VendorAdHelp() {
                             AdHelpMain.currentActivity ?: mActivity,
                             adUnitId
                         )
-                        adLoader.forNativeAd(GoogleAdHelpNativeAdLambda(help, builder))
-                        adLoader.withAdListener(NativeAdListener(help, builder, adUnitId))
+                        adLoader.forNativeAd(NativeContainerLoadListener(help, builder))
+                        adLoader.withAdListener(NativeBuilderAdListener(help, builder, adUnitId))
                         adLoader.build().loadAd(getAdRequest("NATIVE"))
                     } else {
                         try {

@@ -4,6 +4,8 @@ import android.util.Log
 import android.view.View
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.google.android.gms.ads.nativead.NativeAd
+import com.selrivio.utilities.util.gone
+import com.selrivio.utilities.util.visible
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
