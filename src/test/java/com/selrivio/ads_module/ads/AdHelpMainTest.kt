@@ -73,9 +73,9 @@ class AdHelpMainTest {
 
     @Test
     fun bannerShowsADeliveredAdAndHidesWithoutFill() {
-        val filled = LayoutInflater.from(activity).inflate(R.layout.activity_select_language, null)
-            .findViewById<View>(R.id.bottomAdView)
-        activity.setContentView(filled.parent as View)
+        val screen = LayoutInflater.from(activity).inflate(R.layout.activity_select_language, null)
+        activity.setContentView(screen)
+        val filled = screen.findViewById<View>(R.id.bottomAdView)
         StandInAdControl.deliverAds("Ad", "Body", "Open", null)
         AdHelpMain.renderPreloadedBanner(0, activity, filled, false, "test")
         shadowOf(Looper.getMainLooper()).idle()
