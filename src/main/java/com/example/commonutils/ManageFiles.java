@@ -1,6 +1,7 @@
 package com.example.commonutils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,8 +9,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.arasthel.asyncjob.AsyncJob;
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.selrivio.utilities.model.FilesData;
 
 import java.io.File;
@@ -65,7 +68,8 @@ public final class ManageFiles {
     }
 
     /**
-     * Renames the file, keeping its extension; on success filesData takes the new name and path.
+     * Renames the file, keeping its extension; on success filesData takes the new name and path,
+     * and so do its recents and label rows.
      */
     public boolean renameFile(String newName) {
         if (filesData == null || filesData.path == null || newName == null || newName.trim().isEmpty()) {
@@ -81,7 +85,23 @@ public final class ManageFiles {
         }
         filesData.title = target.getName();
         filesData.path = target.getAbsolutePath();
+        updateFileRows(activity, file.getAbsolutePath(), target.getName(), target.getAbsolutePath());
         return true;
+    }
+
+    /**
+     * Points the recents and label rows of a renamed file at its new name and path (off the main
+     * thread).
+     */
+    public static void updateFileRows(Context context, String oldPath, String newName, String newPath) {
+        final FileDatabase database = FileDatabase.getMainInstance(context);
+        AsyncJob.doInBackground(() -> {
+            SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+            db.execSQL("UPDATE FileInstanceDB SET fileName = ?, filePath = ? WHERE filePath = ?",
+                    new Object[]{newName, newPath, oldPath});
+            db.execSQL("UPDATE TagsFileInstanceDB SET fileTitle = ?, filePath = ? WHERE filePath = ?",
+                    new Object[]{newName, newPath, oldPath});
+        });
     }
 
     /** The file menu's owner; ThreeDotMenu reports the results itself. */

@@ -1,0 +1,19 @@
+package com.example.commonutils;
+
+import android.view.View;
+
+/** Cancel of the label rename dialog: closes it. */
+public final class ManageLabelDialog$6 implements View.OnClickListener {
+    public final ManageLabelDialog manageLabelDialog;
+
+    public ManageLabelDialog$6(ManageLabelDialog manageLabelDialog) {
+        this.manageLabelDialog = manageLabelDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (manageLabelDialog.addMoreTagDialog != null) {
+            manageLabelDialog.addMoreTagDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.commonutils;
+
+import android.view.View;
+
+/** Rename of the label rename dialog: renames the label to the typed name, then closes. */
+public final class ManageLabelDialog$7 implements View.OnClickListener {
+    public final ManageLabelDialog manageLabelDialog;
+
+    public ManageLabelDialog$7(ManageLabelDialog manageLabelDialog) {
+        this.manageLabelDialog = manageLabelDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        String newName = manageLabelDialog.eTextTagName.getText().toString().trim();
+        if (newName.isEmpty()) {
+            manageLabelDialog.eTextTagName.setError("Enter label name");
+            return;
+        }
+        manageLabelDialog.renameLabel(newName);
+        if (manageLabelDialog.addMoreTagDialog != null) {
+            manageLabelDialog.addMoreTagDialog.dismiss();
+        }
+    }
+}
