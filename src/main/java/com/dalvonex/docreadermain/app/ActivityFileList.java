@@ -26,13 +26,7 @@ import com.example.commonutils.ManageFiles;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileInstanceDB;
-import com.dalvonex.docreadermain.R$color;
-import com.dalvonex.docreadermain.R$drawable;
-import com.dalvonex.docreadermain.R$id;
-import com.dalvonex.docreadermain.R$layout;
-import com.dalvonex.docreadermain.R$menu;
-import com.dalvonex.docreadermain.R$string;
-import com.dalvonex.docreadermain.R$style;
+import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.ui.main.FileListFragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -41,6 +35,7 @@ import es.dmoral.toasty.Toasty;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.ListIterator;
 import java.util.concurrent.Callable;
@@ -60,6 +55,14 @@ public class ActivityFileList extends Hilt_ActivityFileList {
      * refreshData.
      */
     public static String comparatorType = sortItems[0];
+
+    /** Newest first, by dateModified. */
+    public static final class FileDateComparatorDsc implements Comparator<FileInstanceContent.FileInstance> {
+        @Override
+        public int compare(FileInstanceContent.FileInstance f1, FileInstanceContent.FileInstance f2) {
+            return Long.compare(f2.dateModified, f1.dateModified);
+        }
+    }
 
 
     public String SHOW_TYPE = null;
@@ -108,35 +111,35 @@ public class ActivityFileList extends Hilt_ActivityFileList {
 
         // setTheme runs before setContentView so the inflated layout picks up the chosen theme.
         if (CommonsMultiDexApplication.isDark) {
-            setTheme(R$style.DarkTheme);
+            setTheme(R.style.DarkTheme);
         } else {
-            setTheme(R$style.LightTheme);
+            setTheme(R.style.LightTheme);
         }
 
-        setContentView(R$layout.activity_list_files);
+        setContentView(R.layout.activity_list_files);
 
-        AdHelpMain.renderPreloadedBanner(0, this, this.findViewById(R$id.rootAdView), false, "ActivityFileList");
+        AdHelpMain.renderPreloadedBanner(0, this, this.findViewById(R.id.rootAdView), false, "ActivityFileList");
 
 
-        Toolbar toolbar = findViewById(R$id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         if (CommonsMultiDexApplication.isDark) {
-            toolbar.setBackgroundColor(getResources().getColor(R$color.window_background_dark));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.window_background_dark));
 
-            toolbar.setTitleTextColor(getResources().getColor(R$color.white));
+            toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         } else {
-            toolbar.setBackgroundColor(getResources().getColor(R$color.window_background));
-            toolbar.setTitleTextColor(getResources().getColor(R$color.black));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.window_background));
+            toolbar.setTitleTextColor(getResources().getColor(R.color.black));
 
             // In the light theme the back arrow and overflow icon are tinted black to match the
             // black title text.
-            Drawable upArrow = ContextCompat.getDrawable(this, R$drawable.abc_ic_ab_back_material);
-            upArrow.setColorFilter(ContextCompat.getColor(this, R$color.black), PorterDuff.Mode.SRC_ATOP);
+            Drawable upArrow = ContextCompat.getDrawable(this, R.drawable.abc_ic_ab_back_material);
+            upArrow.setColorFilter(ContextCompat.getColor(this, R.color.black), PorterDuff.Mode.SRC_ATOP);
             getSupportActionBar().setHomeAsUpIndicator(upArrow);
 
-            toolbar.getOverflowIcon().setColorFilter(getResources().getColor(R$color.black), PorterDuff.Mode.SRC_ATOP);
+            toolbar.getOverflowIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
         }
 
 
@@ -156,7 +159,7 @@ public class ActivityFileList extends Hilt_ActivityFileList {
         Log.d(TAG, "loadFragment");
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R$id.frame_layout, fileListFragment);
+        transaction.add(R.id.frame_layout, fileListFragment);
         transaction.commit();
     }
 
@@ -164,16 +167,16 @@ public class ActivityFileList extends Hilt_ActivityFileList {
     public boolean onCreateOptionsMenu(Menu menu) {
         Log.d(TAG, "onCreateOptionsMenu");
         MenuInflater inflater = getMenuInflater();
-        inflater.inflate(R$menu.file_list_menu, menu);
+        inflater.inflate(R.menu.file_list_menu, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (item.getItemId() == R$id.sort_files) {
+        if (item.getItemId() == R.id.sort_files) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle(R$string.sort_by);
+            builder.setTitle(R.string.sort_by);
 
             int checked = 0;
             if (comparatorType.equals(sortItems[1])) {
@@ -291,7 +294,7 @@ public class ActivityFileList extends Hilt_ActivityFileList {
 
             // Title example: ".pdf" becomes "PDF", placed between the "showing" and "file_s"
             // strings.
-            getSupportActionBar().setTitle(getString(R$string.showing) + " " + SHOW_TYPE.replace(".", "").toUpperCase() + getString(R$string.file_s));
+            getSupportActionBar().setTitle(getString(R.string.showing) + " " + SHOW_TYPE.replace(".", "").toUpperCase() + getString(R.string.file_s));
         } else if (FOLDER_TITLE != null) {
             Log.d(TAG, "process, FOLDER = " + FOLDER_TITLE);
 
@@ -445,7 +448,7 @@ public class ActivityFileList extends Hilt_ActivityFileList {
         if (file.exists()) {
             ManageFiles.handleFileRedirection(activity, path, from);
         } else {
-            Toasty.error(R$string.file_does_not_exist, activity).show();
+            Toasty.error(R.string.file_does_not_exist, activity).show();
             AnalyticsHelp.Companion.getInstance().logEvent("event_app_file_dose_not_exists", null);
         }
     }

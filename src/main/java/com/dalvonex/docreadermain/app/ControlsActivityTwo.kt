@@ -23,6 +23,7 @@ import com.google.android.material.navigation.NavigationView
 import com.dalvonex.docreadermain.R
 
 import ru.bartwell.exfilepicker.data.ExFilePickerResult
+import java.io.File
 
 class ControlsActivityTwo : ControlsBaseActivity(), NavigationView.OnNavigationItemSelectedListener {
 
@@ -45,7 +46,8 @@ class ControlsActivityTwo : ControlsBaseActivity(), NavigationView.OnNavigationI
                     val file: String = result.path
                     Log.d("ControlsActivityTwo", "path = $file")
                     Log.d("ControlsActivityTwo", "name = ${names[0]}")
-                    ActivityFileList.handleFile(this, file, fileName)
+                    // The result gives the folder and the file's name apart.
+                    ActivityFileList.handleFile(this, File(file, fileName).absolutePath, "choose_from_dir")
                 }
             }
         }

@@ -12,8 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.arasthel.asyncjob.AsyncJob;
 import com.selrivio.ads_module.ads.control.AdHelpMain;
-import com.selrivio.ads_module.utils.notifications.FireBaseMessagingHelper$1;
-import com.selrivio.ads_module.utils.notifications.FireBaseMessagingHelper$2;
+import com.selrivio.ads_module.utils.notifications.FireBaseMessagingHelper;
+import com.selrivio.ads_module.utils.notifications.FireBaseMessagingHelperClickListener;
+import com.selrivio.ads_module.utils.notifications.FireBaseMessagingHelperTokenListener;
 import com.selrivio.utilities.util.UtilsApp;
 import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.auth.FirebaseAuth;
@@ -23,8 +24,6 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.utils.ManageThemeUtil;
-
-import io.grpc.GlobalInterceptors;
 
 import java.util.concurrent.Callable;
 
@@ -64,27 +63,27 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
     public final void firebaseMsg(Activity activity,String TAG){
         if (getResources().getBoolean(R.bool.play_services_enabled)) {
             // Creates the shared helper instance lazily, only on the first call.
-            if (GlobalInterceptors.instance == null) {
-                GlobalInterceptors.instance = new GlobalInterceptors();
+            if (FireBaseMessagingHelper.instance == null) {
+                FireBaseMessagingHelper.instance = new FireBaseMessagingHelper();
             }
-            GlobalInterceptors firebaseMessagingHelper = GlobalInterceptors.instance;
+            FireBaseMessagingHelper firebaseMessagingHelper = FireBaseMessagingHelper.instance;
             // In-app messaging campaigns keyed to the controls screen
             FirebaseInAppMessaging.getInstance().triggerEvent("control_activity_started");
 
             FirebaseInAppMessaging.getInstance().addClickListener(
-                    new FireBaseMessagingHelper$1(firebaseMessagingHelper,activity,TAG)
+                    new FireBaseMessagingHelperClickListener(firebaseMessagingHelper,activity,TAG)
             );
 
 
             FirebaseMessaging.getInstance().getToken()
-                    .addOnCompleteListener(new FireBaseMessagingHelper$2(TAG));
+                    .addOnCompleteListener(new FireBaseMessagingHelperTokenListener(TAG));
 
         }
     }
 
     /**
-     * Until "dontshowagain" is set, back only increments launch_count_exit and the screen stays
-     * open. After that, the exit dialog's callback finishes the activity.
+     * Until "dontshowagain" is set, back increments launch_count_exit and offers the rating sheet
+     * once, setting "dontshowagain". After that, the exit dialog's callback finishes the activity.
      */
     public final void onBaseBackPress(){
         SharedPreferences prefs = getSharedPreferences("apprating", MODE_PRIVATE);
@@ -93,7 +92,9 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
             SharedPreferences.Editor editor = prefs.edit();
             // A missing count reads as 0, so the first press stores 1.
             editor.putLong("launch_count_exit", prefs.getLong("launch_count_exit", 0) + 1);
+            editor.putBoolean("dontshowagain", true);
             editor.apply();
+            UtilsApp.showRatingDialog(this);
         } else {
             AdHelpMain.INSTANCE.showExitDialog(this,new Callable<Void>() {
                 @Override
@@ -110,7 +111,12 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
         long launch_count = prefs.getLong("launch_count", 0);
 
         // The card is hidden after opting out, or while launch_count is 0, 1 or 2. It shows from 3
-        // launches on, and this method never increments that count.
+        // launches on (onCreate counts them); tapping it offers the rating sheet once.
+        findViewById(R.id.cv_rating).setOnClickListener(v -> {
+            prefs.edit().putBoolean("dontshowagain", true).apply();
+            v.setVisibility(View.GONE);
+            UtilsApp.showRatingDialog(this);
+        });
         if(prefs.getBoolean("dontshowagain",false)){
             findViewById(R.id.cv_rating).setVisibility(View.GONE);
         }
@@ -122,6 +128,11 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            // One more launch of the home screen, read by onBaseResume's rating card.
+            SharedPreferences prefs = getSharedPreferences("apprating", MODE_PRIVATE);
+            prefs.edit().putLong("launch_count", prefs.getLong("launch_count", 0) + 1).apply();
+        }
         ManageThemeUtil.setStatusColor(this,getWindow(), R.color.image_to_pdf_bg_color);
     }
 

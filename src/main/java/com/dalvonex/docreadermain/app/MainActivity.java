@@ -27,11 +27,10 @@ import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.ui.main.DocsFragment;
 import com.dalvonex.docreadermain.app.ui.main.FileListFragment;
 import com.dalvonex.docreadermain.app.ui.main.SectionsPagerAdapter;
-import com.dalvonex.docreadermain.app.ui.main.SectionsPagerAdapter$4;
-import com.dalvonex.docreadermain.app.ui.main.SectionsPagerAdapter$5;
 import com.dalvonex.docreadermain.utils.FileUtils;
 import com.dalvonex.docreadermain.utils.ManageThemeUtil;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
@@ -50,7 +49,7 @@ public class MainActivity extends Hilt_MainActivity {
     /**
      * onActivityResult reads only results that carry this request code.
      */
-    private static final int REQUEST_FILE = 100;
+    public static final int REQUEST_FILE = 100;
     /**
      * Opens a picker at primary storage. Only one file can be chosen, no folders can be created,
      * and names sort descending. The pick comes back through onActivityResult.
@@ -70,7 +69,7 @@ public class MainActivity extends Hilt_MainActivity {
         exFilePicker.setSortingType(ExFilePicker.SortingType.NAME_DESC);
         exFilePicker.setStartDirectory("/storage/emulated/0/");
         exFilePicker.setChoiceType(ExFilePicker.ChoiceType.FILES);
-        exFilePicker.start(activity);
+        exFilePicker.start(activity, REQUEST_FILE);
     }
 
 
@@ -93,8 +92,8 @@ public class MainActivity extends Hilt_MainActivity {
                 Log.d(TAG,"path = " + path);
                 Log.d(TAG,"name = " + name.get(0));
 
-
-                ActivityFileList.handleFile(MainActivity.this, path, s0);
+                // The result gives the folder and the file's name apart.
+                ActivityFileList.handleFile(MainActivity.this, new File(path, s0).getAbsolutePath(), "choose_from_dir");
             }
         }
 
@@ -159,9 +158,9 @@ public class MainActivity extends Hilt_MainActivity {
                         FileListFragment fileListFragment = sectionsPagerAdapter.fileListFragment;
                         Log.d("SectionsPagerAdapter", "refereshRecentFiles");
                         // The refresh runs off the main thread each time this tab is selected.
-                        AsyncJob.doInBackground(new SectionsPagerAdapter$5(sectionsPagerAdapter, fileListFragment));
+                        AsyncJob.doInBackground(new SectionsPagerAdapter.RefreshRecentFilesJob(sectionsPagerAdapter, fileListFragment));
                     } else if (currentTab.equalsIgnoreCase(getResources().getString(R.string.tab_all_pdf_files))) {
-                        AsyncJob.doInBackground(new SectionsPagerAdapter$4(sectionsPagerAdapter));
+                        AsyncJob.doInBackground(new SectionsPagerAdapter.PostExtensionFilesJob(sectionsPagerAdapter));
                     }
                 }
 

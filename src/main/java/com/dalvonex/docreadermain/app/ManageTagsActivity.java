@@ -20,11 +20,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
-import com.dalvonex.docreadermain.R$color;
-import com.dalvonex.docreadermain.R$id;
-import com.dalvonex.docreadermain.R$layout;
-import com.dalvonex.docreadermain.R$string;
-import com.dalvonex.docreadermain.R$style;
+import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.adapters.TagsAdapter;
 import com.dalvonex.docreadermain.utils.FileListClickInterface;
 import com.dalvonex.docreadermain.utils.FileUtils;
@@ -60,27 +56,27 @@ public class ManageTagsActivity extends Hilt_ManageTagsActivity implements FileL
         // The theme must be set before setContentView so the inflated views use it.
         boolean darktheme = CommonsMultiDexApplication.isDark;
         if (darktheme) {
-            setTheme(R$style.DarkTheme);
+            setTheme(R.style.DarkTheme);
         } else {
-            setTheme(R$style.LightTheme);
+            setTheme(R.style.LightTheme);
         }
-        setContentView(R$layout.activity_manage_tags);
+        setContentView(R.layout.activity_manage_tags);
 
-        Toolbar toolbar = findViewById(R$id.toolbar);
-        etTagName = findViewById(R$id.et_manage_tag_name);
-        ivHelp = findViewById(R$id.iv_manage_tag_help);
-        ivAdd = findViewById(R$id.iv_manage_add);
-        rvAllTags = findViewById(R$id.rv_manage_tags);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        etTagName = findViewById(R.id.et_manage_tag_name);
+        ivHelp = findViewById(R.id.iv_manage_tag_help);
+        ivAdd = findViewById(R.id.iv_manage_add);
+        rvAllTags = findViewById(R.id.rv_manage_tags);
 
-        toolbar.setTitle(R$string.manage_tags_text);
+        toolbar.setTitle(R.string.manage_tags_text);
         // Toolbar colours follow the "isDark" extra, not the app-wide flag used for the theme
         // above. Without the extra, the light colours are used.
         if (getIntent().getBooleanExtra("isDark", false)) {
-            toolbar.setBackgroundColor(getResources().getColor(R$color.window_background_dark));
-            toolbar.setTitleTextColor(getResources().getColor(R$color.colorWhite));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.window_background_dark));
+            toolbar.setTitleTextColor(getResources().getColor(R.color.colorWhite));
         } else {
-            toolbar.setBackgroundColor(getResources().getColor(R$color.window_background));
-            toolbar.setTitleTextColor(getResources().getColor(R$color.black));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.window_background));
+            toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         }
 
         tagList = new ArrayList<>();
@@ -151,7 +147,7 @@ public class ManageTagsActivity extends Hilt_ManageTagsActivity implements FileL
         if (!tagName.equals("")) {
             for (TagData data : tagList) {
                 if (data.tagName.equals(tagName)) {
-                    etTagName.setError(getString(R$string.tag_name_already_exist));
+                    etTagName.setError(getString(R.string.tag_name_already_exist));
                     return;
                 }
             }
@@ -217,7 +213,7 @@ public class ManageTagsActivity extends Hilt_ManageTagsActivity implements FileL
                 });
             }
         } else {
-            etTagName.setError(getString(R$string.tag_name_cannot_be_empty));
+            etTagName.setError(getString(R.string.tag_name_cannot_be_empty));
         }
     }
 

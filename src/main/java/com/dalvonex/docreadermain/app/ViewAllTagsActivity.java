@@ -19,11 +19,7 @@ import com.ralrenex.analytics.analytic.EventLogger;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
-import com.dalvonex.docreadermain.R$bool;
-import com.dalvonex.docreadermain.R$color;
-import com.dalvonex.docreadermain.R$id;
-import com.dalvonex.docreadermain.R$layout;
-import com.dalvonex.docreadermain.R$string;
+import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.adapters.TagsAdapter;
 import com.dalvonex.docreadermain.utils.FileUtils;
 
@@ -50,19 +46,19 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_view_all_tags);
+        setContentView(R.layout.activity_view_all_tags);
 
         AdHelpMain.INSTANCE.preloadNative(0, this, false);
 
-        ivHelp = findViewById(R$id.iv_view_all_help);
-        tvViewAllTags = findViewById(R$id.tv_home_tag_manage);
-        rvTags = findViewById(R$id.rv_home_file_tags);
-        toolbar = findViewById(R$id.toolbar);
-        toolbarHeading = findViewById(R$id.toolbarHeading);
+        ivHelp = findViewById(R.id.iv_view_all_help);
+        tvViewAllTags = findViewById(R.id.tv_home_tag_manage);
+        rvTags = findViewById(R.id.rv_home_file_tags);
+        toolbar = findViewById(R.id.toolbar);
+        toolbarHeading = findViewById(R.id.toolbarHeading);
 
         toolbarHeading.setVisibility(View.VISIBLE);
 
-        toolbarHeading.setText(R$string.labels);
+        toolbarHeading.setText(R.string.labels);
 
         setSupportActionBar(toolbar);
 
@@ -73,9 +69,9 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
 
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(getResources().getColor(R$color.colorPrimaryDark));
-        toolbar.setBackgroundColor(getResources().getColor(R$color.colorPrimaryDark));
-        toolbar.setTitleTextColor(getResources().getColor(R$color.white));
+        window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
+        toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
+        toolbar.setTitleTextColor(getResources().getColor(R.color.white));
 
         getIntent().getBooleanExtra("isDark", false);
 
@@ -118,7 +114,7 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
-                AdHelpMain.INSTANCE.renderPreloadedBanner(0, ViewAllTagsActivity.this,findViewById(R$id.rootAdView),false,"ViewAllTagsActivity");
+                AdHelpMain.INSTANCE.renderPreloadedBanner(0, ViewAllTagsActivity.this,findViewById(R.id.rootAdView),false,"ViewAllTagsActivity");
 
                 FileDatabase database = FileDatabase.getMainInstance(ViewAllTagsActivity.this);
                 tagList = DaoManager.GetAllTags(database);
@@ -129,7 +125,7 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
                 // The size is re-read on each pass, so every insert pushes later tags along. With
                 // 12 tags, ads land at indices 5 and 12, giving 14 rows. With 5 or fewer tags no
                 // ad is added, and an ad is never placed after the last tag.
-                if (getResources().getBoolean(R$bool.apply_ads_on_file)) {
+                if (getResources().getBoolean(R.bool.apply_ads_on_file)) {
 
                     // One marker instance, flagged with showAds, fills every ad slot.
                     TagData sponsoredAD = new TagData();
@@ -157,9 +153,9 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
             }
         });
 
-        findViewById(R$id.bottomAdView).setVisibility(View.VISIBLE);
+        findViewById(R.id.bottomAdView).setVisibility(View.VISIBLE);
 
-        AdHelpMain.INSTANCE.renderPreloadedBanner(0, ViewAllTagsActivity.this, findViewById(R$id.bottomAdView), true,"ViewAllTagsActivity");
+        AdHelpMain.INSTANCE.renderPreloadedBanner(0, ViewAllTagsActivity.this, findViewById(R.id.bottomAdView), true,"ViewAllTagsActivity");
 
     }
 

@@ -78,10 +78,9 @@ public class FileSystemObserverService extends Service {
         try {
 
             // FormatDashboardActivity is the notification target only when the v2 UI flag is on
-            // and the quick tools type string is non-empty. Otherwise intentPendingMain stays
-            // null.
+            // and the quick tools type string is non-empty. Otherwise MainActivity is.
             boolean isOpenQuickToolsNew = getResources().getBoolean(R.bool.show_ui_v2) && getResources().getString(R.string.quick_tools_type_ui_v2).length() > 0;
-            Intent intentPendingMain = null;
+            Intent intentPendingMain = new Intent(FileSystemObserverService.this, MainActivity.class);
             if (isOpenQuickToolsNew) {
                 intentPendingMain = new Intent(FileSystemObserverService.this, FormatDashboardActivity.class);
             }
@@ -116,7 +115,7 @@ public class FileSystemObserverService extends Service {
             mBuilder.setContentIntent(pendingIntent);
             Notification notification = mBuilder.build();
 
-            startForeground(0, notification);
+            startForeground(FOREGROUND_NOTIFICATION_ID, notification);
 
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().log(e.getMessage());
@@ -124,10 +123,30 @@ public class FileSystemObserverService extends Service {
     }
 
     /**
-     * Sending this action stops the service and removes its notification. The code after the check
-     * still runs for that same start command.
+     * Sending this action stops the service and removes its notification; that start command
+     * registers nothing.
      */
     public final String ACTION_STOP_SERVICE = "ACTION.STOPFOREGROUND_ACTION";
+
+    /** The id of the service's foreground notification (startForeground needs a non-zero id). */
+    public static final int FOREGROUND_NOTIFICATION_ID = 121;
+
+    /** The MediaStore observer and its thread, registered once per service life. */
+    public ContentObserver contentObserver;
+    public HandlerThread observerThread;
+
+    @Override
+    public void onDestroy() {
+        if (contentObserver != null) {
+            getContentResolver().unregisterContentObserver(contentObserver);
+            contentObserver = null;
+        }
+        if (observerThread != null) {
+            observerThread.quitSafely();
+            observerThread = null;
+        }
+        super.onDestroy();
+    }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -146,12 +165,16 @@ public class FileSystemObserverService extends Service {
                     .build();
 
             stopForeground(true);
+            // A stopped service registers no observer.
+            return START_NOT_STICKY;
         }
 
         //Observer
         Log.d("FileSystemObserverService", "observe");
-        // Runs on every start command, so each start adds its own HandlerThread and its own
-        // observer.
+        // One observer for the service's life: later start commands find it registered.
+        if (contentObserver != null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         try {
             HandlerThread handlerThread = new HandlerThread("content_observer");
             handlerThread.start();
@@ -250,6 +273,8 @@ public class FileSystemObserverService extends Service {
             // just changes to the table URI.
             getContentResolver().registerContentObserver(MediaStore.Files.getContentUri("external"), true,
                     myContentObserver);
+            contentObserver = myContentObserver;
+            observerThread = handlerThread;
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().log(e.getMessage());
             Log.e("FileSystemObserverService", e.getMessage());

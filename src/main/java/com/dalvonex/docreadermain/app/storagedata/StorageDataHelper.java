@@ -89,6 +89,12 @@ public final class StorageDataHelper {
     }
     //endregion
 
+    /** Rescans the storage; the listener hears of the permission and of the finished scan. */
+    public final void refreshData(DataFetchListener listener) {
+        dataFetchListener = listener;
+        findFiles();
+    }
+
     //region findFiles with cursor
     public final void findFiles() {
         Log.d("StorageDataHelper", "findFiles");

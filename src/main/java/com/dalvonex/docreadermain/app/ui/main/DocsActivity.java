@@ -2,7 +2,7 @@ package com.dalvonex.docreadermain.app.ui.main;
 
 import android.os.Bundle;
 
-import com.dalvonex.docreadermain.R$layout;
+import com.dalvonex.docreadermain.R;
 
 public class DocsActivity extends Hilt_DocsActivity {
 
@@ -12,7 +12,7 @@ public class DocsActivity extends Hilt_DocsActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The base activity inflates this layout during its own onCreate
-        layout_2 = R$layout.activity_docs;
+        layout_2 = R.layout.activity_docs;
         super.onCreate(savedInstanceState);
     }
 }

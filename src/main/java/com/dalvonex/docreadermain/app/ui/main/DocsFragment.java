@@ -347,7 +347,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                         }
                                         Log.i(TAG_INTENT_FILE_OPEN, "parent path = " + parentFilePath);
                                         Log.i(TAG_INTENT_FILE_OPEN, "title = " + title);
-                                        ActivityFileList.handleFile(getActivity(), parentFilePath, title);
+                                        ActivityFileList.handleFile(getActivity(), file.path, "open_file");
                                         return null;
                                     }
                                 }
@@ -806,7 +806,8 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
             Log.e(TAG, "unable to show dialog");
         }
         AsyncJob.AsyncJobBuilder<Boolean> bui = new AsyncJob.AsyncJobBuilder<>();
-        bui.doInBackground(new RefreshAction(this, brute));
+        // The scan reports back to RefreshDataListener, which calls cb once the lists are filled.
+        bui.doInBackground(new RefreshAction(this, brute, cb));
         bui.doWhenFinished(new AsyncJob.AsyncResultAction<Boolean>() {
             @Override
             public void onResult(Boolean result) {

@@ -14,8 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.arasthel.asyncjob.AsyncJob$5$$ExternalSyntheticOutline0;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.dalvonex.docreadermain.R$id;
-import com.dalvonex.docreadermain.R$layout;
+import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.FileInstanceContent;
 import com.dalvonex.docreadermain.app.MainActivity;
 
@@ -79,16 +78,16 @@ public class FileListFragment extends Fragment {
         Log.d(TAG, "loadData");
         // An empty list shows a tappable message that opens the directory chooser.
         if (fs.size() == 0) {
-            rootView.findViewById(R$id.no_files_message).setOnClickListener(new View.OnClickListener() {
+            rootView.findViewById(R.id.no_files_message).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(final View view) {
                     MainActivity.chooseFromDir(getActivity());
                 }
             });
-            rootView.findViewById(R$id.no_files_message).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.no_files_message).setVisibility(View.VISIBLE);
         }
         else {
-            rootView.findViewById(R$id.no_files_message).setVisibility(View.GONE);
+            rootView.findViewById(R.id.no_files_message).setVisibility(View.GONE);
         }
         fileInstanceRecyclerViewAdapter.setValues(fs);
 
@@ -109,9 +108,9 @@ public class FileListFragment extends Fragment {
             Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R$layout.fragment_file_list, container, false);
+        View view = inflater.inflate(R.layout.fragment_file_list, container, false);
 
-        swipeRefreshLayout = view.findViewById(R$id.swipe_refresh);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_refresh);
         // The spinner stays on until loadData turns it off.
         swipeRefreshLayout.setRefreshing(true);
         if (refreshEnabled) {
@@ -134,7 +133,7 @@ public class FileListFragment extends Fragment {
             swipeRefreshLayout.setEnabled(false);
         }
 
-        view.findViewById(R$id.choose_file).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.choose_file).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
                 MainActivity.chooseFromDir(getActivity());
@@ -142,7 +141,7 @@ public class FileListFragment extends Fragment {
         });
 
         // Set the adapter
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R$id.list_files);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.list_files);
         if (mColumnCount <= 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getApplicationContext()));
         } else {

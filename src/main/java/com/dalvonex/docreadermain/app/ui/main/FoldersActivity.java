@@ -1,5 +1,6 @@
 package com.dalvonex.docreadermain.app.ui.main;
 
+import com.dalvonex.docreadermain.app.MainActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -19,12 +20,7 @@ import com.selrivio.subs_module.model.ProUserData;
 import com.selrivio.utilities.rating.RateAppBottomSheetDialog;
 import com.selrivio.utilities.util.UtilsApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.dalvonex.docreadermain.R$color;
-import com.dalvonex.docreadermain.R$drawable;
-import com.dalvonex.docreadermain.R$id;
-import com.dalvonex.docreadermain.R$layout;
-import com.dalvonex.docreadermain.R$menu;
-import com.dalvonex.docreadermain.R$string;
+import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.SearchActivity;
 import com.dalvonex.docreadermain.utils.FileUtils;
 
@@ -47,11 +43,11 @@ public class FoldersActivity extends Hilt_FoldersActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_folders);
+        setContentView(R.layout.activity_folders);
         AdHelpMain.INSTANCE.preloadNative(0,this,false);
 
-        toolbar = this.findViewById(R$id.toolbar);
-        LinearLayout bottomAdView = findViewById(R$id.bottomAdView);
+        toolbar = this.findViewById(R.id.toolbar);
+        LinearLayout bottomAdView = findViewById(R.id.bottomAdView);
         setSupportActionBar(toolbar);
         // setSupportActionBar must run before this, or getSupportActionBar would return null.
         getSupportActionBar().setElevation(0);
@@ -60,20 +56,20 @@ public class FoldersActivity extends Hilt_FoldersActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
-        toolbar.setTitle(getString(R$string.app_short_name));
+        toolbar.setTitle(getString(R.string.app_short_name));
 
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(getResources().getColor(R$color.colorPrimaryDark));
-        toolbar.setBackgroundColor(getResources().getColor(R$color.colorPrimaryDark));
-        toolbar.setTitleTextColor(getResources().getColor(R$color.white));
+        window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
+        toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
+        toolbar.setTitleTextColor(getResources().getColor(R.color.white));
 
         if (CommonsMultiDexApplication.isDark) {
-            toolbar.setBackgroundColor(getResources().getColor(R$color.colorPrimaryDark));
-            toolbar.setTitleTextColor(getResources().getColor(R$color.white));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
+            toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         } else {
-            toolbar.setBackgroundColor(getResources().getColor(R$color.colorPrimaryDark));
-            toolbar.setTitleTextColor(getResources().getColor(R$color.white));
+            toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
+            toolbar.setTitleTextColor(getResources().getColor(R.color.white));
         }
 
         // Loads the same paywall id that the premium menu item later opens, so it can be ready
@@ -84,13 +80,13 @@ public class FoldersActivity extends Hilt_FoldersActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R$menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
 
-        MenuItem getPremiumMenuItem = menu.findItem(R$id.get_premium);
-        MenuItem refreshMenuItem = menu.findItem(R$id.action_refresh_files);
+        MenuItem getPremiumMenuItem = menu.findItem(R.id.get_premium);
+        MenuItem refreshMenuItem = menu.findItem(R.id.action_refresh_files);
 
-        getPremiumMenuItem.setIcon(ContextCompat.getDrawable(this, R$drawable.upgrade_new));
-        refreshMenuItem.setIcon(ContextCompat.getDrawable(this, R$drawable.refresh_new_ic));
+        getPremiumMenuItem.setIcon(ContextCompat.getDrawable(this, R.drawable.upgrade_new));
+        refreshMenuItem.setIcon(ContextCompat.getDrawable(this, R.drawable.refresh_new_ic));
 
         // Billing state is checked only when the menu is created. Until it is initialized, the
         // premium item stays hidden.
@@ -111,7 +107,7 @@ public class FoldersActivity extends Hilt_FoldersActivity {
         // The home arrow acts like back and finishes the activity.
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-        } else if (id == R$id.action_rate_us) {
+        } else if (id == R.id.action_rate_us) {
             try {
                 // Analytics failures are only logged and never block the menu action.
                 AnalyticsHelp.Companion.getInstance().logEvent("event_app_rate_us_folder_sceeen_press", null);
@@ -124,25 +120,25 @@ public class FoldersActivity extends Hilt_FoldersActivity {
             // ADS_ON_RESUME_ENABLED is a static flag, so clearing it here affects every screen
             // that reads it.
             AdHelpMain.ADS_ON_RESUME_ENABLED = false;
-        } else if (id == R$id.action_contact_us) {
+        } else if (id == R.id.action_contact_us) {
             try {
                 AnalyticsHelp.Companion.getInstance().logEvent("event_app_contact_us_folder_sceeen_press", null);
             }  catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
             }
-            UtilsApp.ContactUs(this, getResources().getString(R$string.email_feedback), getString(R$string.support_square_bracket) + getResources().getString(R$string.app_name) + " (" + getApplicationContext().getPackageName() + ")", getString(R$string.support_for) + getResources().getString(R$string.app_name));
-        } else if (id == R$id.action_share_us) {
+            UtilsApp.ContactUs(this, getResources().getString(R.string.email_feedback), getString(R.string.support_square_bracket) + getResources().getString(R.string.app_name) + " (" + getApplicationContext().getPackageName() + ")", getString(R.string.support_for) + getResources().getString(R.string.app_name));
+        } else if (id == R.id.action_share_us) {
             try {
                 AnalyticsHelp.Companion.getInstance().logEvent("event_app_share_app_folder_screen_press", null);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
             }
             UtilsApp.shareApp(getApplicationContext());
-        } else if (id == R$id.action_privacy_policy) {
+        } else if (id == R.id.action_privacy_policy) {
             UtilsApp.openPrivacyPolicy(getApplicationContext());
-        } else if (id == R$id.action_how_to) {
+        } else if (id == R.id.action_how_to) {
             FileUtils.OpenHelpFile(this, "howto.pdf");
-        } else if (id == R$id.action_choose_from_dir) {
+        } else if (id == R.id.action_choose_from_dir) {
             ExFilePicker exFilePicker = new ExFilePicker();
             // Only these extensions are listed, and just one file may be picked.
             exFilePicker.setShowOnlyExtensions("docx","pdf","xls","txt","html","ppt","pptx");
@@ -152,8 +148,8 @@ public class FoldersActivity extends Hilt_FoldersActivity {
             exFilePicker.setSortingType(ExFilePicker.SortingType.NAME_DESC);
             exFilePicker.setStartDirectory("/storage/emulated/0/");
             exFilePicker.setChoiceType(ExFilePicker.ChoiceType.FILES);
-            exFilePicker.start(this);
-        } else if (id == R$id.get_premium) {
+            exFilePicker.start(this, MainActivity.REQUEST_FILE);
+        } else if (id == R.id.get_premium) {
             try {
                 HashMap<String, String> params = new HashMap<>();
                 params.put("location", "top_menu");
@@ -163,7 +159,7 @@ public class FoldersActivity extends Hilt_FoldersActivity {
             }
             ProUserData.openPaywall(this,"folders_crown_pressed_top_menu","folder_premium",null, null );
 
-        } else if (id == R$id.search) {
+        } else if (id == R.id.search) {
             startActivity(new Intent(this, SearchActivity.class));
         }
 
@@ -177,8 +173,8 @@ public class FoldersActivity extends Hilt_FoldersActivity {
 
 
         // The banner container is made visible and refilled on every resume.
-        findViewById(R$id.bottomAdView).setVisibility(View.VISIBLE);
-        AdHelpMain.INSTANCE.renderPreloadedBanner(0,this,findViewById(R$id.bottomAdView),true,"FoldersActivity");
+        findViewById(R.id.bottomAdView).setVisibility(View.VISIBLE);
+        AdHelpMain.INSTANCE.renderPreloadedBanner(0,this,findViewById(R.id.bottomAdView),true,"FoldersActivity");
 
     }
 }

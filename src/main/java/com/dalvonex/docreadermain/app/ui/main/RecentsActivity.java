@@ -14,7 +14,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileInstanceDB;
 import com.dalvonex.docreadermain.R;
-import com.dalvonex.docreadermain.app.ActivityFileList$3;
+import com.dalvonex.docreadermain.app.ActivityFileList;
 import com.dalvonex.docreadermain.app.FileInstanceContent;
 import com.dalvonex.docreadermain.app.MainActivity;
 
@@ -110,12 +110,12 @@ public class RecentsActivity extends Hilt_RecentsActivity {
     }
 
     /**
-     * Runs on the main thread. It sorts the list in place with ActivityFileList$3 and shows the
+     * Runs on the main thread. It sorts the list in place with ActivityFileList.FileDateComparatorDsc and shows the
      * empty message only when the list has no entries. The whole adapter is then redrawn.
      */
     private void loadData(ArrayList<FileInstanceContent.FileInstance> fileInstances){
         // Sort the files
-        Collections.sort(fileInstances, new ActivityFileList$3());
+        Collections.sort(fileInstances, new ActivityFileList.FileDateComparatorDsc());
         Log.d(TAG, "loadData");
         if (fileInstances.size() == 0) {
             // Tapping the empty message opens the same directory chooser as the choose_file

@@ -44,11 +44,27 @@ class RefreshDataListener implements DataFetchListener {
                             action.fragment.swipeRefreshLayout.setRefreshing(false);
                         }
                     }, 1000);
+                    callBack();
                 }
             });
         } else {
             Log.d("DocsFragment", "trying the old way");
             action.fragment.storageDataHelper.findFilesOld(Environment.getExternalStorageDirectory());
+            if (action.fragment.getActivity() != null) {
+                action.fragment.getActivity().runOnUiThread(this::callBack);
+            }
+        }
+    }
+
+    /** Hands the finished scan to refreshFiles' callback. */
+    private void callBack() {
+        if (action.cb == null) {
+            return;
+        }
+        try {
+            action.cb.call();
+        } catch (Exception e) {
+            Log.e("DocsFragment", "refresh callback failed", e);
         }
     }
 }

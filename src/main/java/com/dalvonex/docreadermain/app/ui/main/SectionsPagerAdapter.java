@@ -16,7 +16,6 @@ import com.arasthel.asyncjob.AsyncJob;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileInstanceDB;
 import com.dalvonex.docreadermain.R;
-import com.dalvonex.docreadermain.app.ActivityFileList$3;
 import com.dalvonex.docreadermain.app.DocReaderApplication;
 import com.dalvonex.docreadermain.app.FileInstanceContent;
 import com.dalvonex.docreadermain.app.storagedata.DataFetchListener;
@@ -111,7 +110,7 @@ public final class SectionsPagerAdapter extends FragmentPagerAdapter {
     /**
      * The database read runs in the background. Sorting and loadData run on the main thread.
      */
-    private void refereshRecentFiles(FileListFragment fragment) {
+    public void refereshRecentFiles(FileListFragment fragment) {
         Log.d("SectionsPagerAdapter", "refereshRecentFiles");
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
@@ -131,7 +130,7 @@ public final class SectionsPagerAdapter extends FragmentPagerAdapter {
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
                     public void doInUIThread() {
-                        Collections.sort(recentFiles, new ActivityFileList$3());
+                        Collections.sort(recentFiles, new ActivityFileList.FileDateComparatorDsc());
                         // The fragment is captured when the refresh is scheduled. A null fragment
                         // is reported to analytics instead of being loaded.
                         if (fragment != null) {
@@ -178,7 +177,7 @@ public final class SectionsPagerAdapter extends FragmentPagerAdapter {
     }
 
     // Picks the file list matching the extension tab and loads it on the main thread
-    private void postExtensionSpecificFiles() {
+    public void postExtensionSpecificFiles() {
         // This is an exact, case-sensitive membership test, unlike getItem. When both titles are
         // present, the PDF list wins. When neither is present, nothing is posted.
         List<String> tabs = new ArrayList<>(Arrays.asList(tabsList));
@@ -196,7 +195,7 @@ public final class SectionsPagerAdapter extends FragmentPagerAdapter {
                 public void doInUIThread() {
                     // This sorts the shared list held by DocReaderApplication.instance in place,
                     // on the main thread.
-                    Collections.sort(files, new ActivityFileList$3());
+                    Collections.sort(files, new ActivityFileList.FileDateComparatorDsc());
                     if (extSpecificFileListFragment != null) {
                         extSpecificFileListFragment.loadData(files);
                     } else {
@@ -204,6 +203,55 @@ public final class SectionsPagerAdapter extends FragmentPagerAdapter {
                     }
                 }
             });
+        }
+    }
+
+    /** Reloads the extension tab (MainActivity, on selecting the PDF tab). */
+    public static final class PostExtensionFilesJob implements AsyncJob.OnBackgroundJob {
+        public final SectionsPagerAdapter adapter;
+
+        public PostExtensionFilesJob(SectionsPagerAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void doOnBackground() {
+            adapter.postExtensionSpecificFiles();
+        }
+    }
+
+    /** Reloads the recents tab (MainActivity, on selecting it). */
+    public static final class RefreshRecentFilesJob implements AsyncJob.OnBackgroundJob {
+        public final SectionsPagerAdapter adapter;
+        public final FileListFragment fragment;
+
+        public RefreshRecentFilesJob(SectionsPagerAdapter adapter, FileListFragment fragment) {
+            this.adapter = adapter;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void doOnBackground() {
+            adapter.refereshRecentFiles(fragment);
+        }
+    }
+
+    /** After a rescan (DocsFragment): reloads the recents tab and the extension tab. */
+    public static final class ReInitializeFragmentsOnChange implements AsyncJob.OnBackgroundJob {
+        public final SectionsPagerAdapter adapter;
+
+        public ReInitializeFragmentsOnChange(SectionsPagerAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void doOnBackground() {
+            if (adapter.fileListFragment != null) {
+                adapter.refereshRecentFiles(adapter.fileListFragment);
+            }
+            if (adapter.extSpecificFileListFragment != null) {
+                adapter.postExtensionSpecificFiles();
+            }
         }
     }
 

@@ -132,6 +132,10 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 ControlsActivityOne::class.java
             }
             DocReaderApplication.newUI = shouldNewUI
+            // SplashActivity reads the choice from these prefs on the next start.
+            val uiPrefKey = DocReaderApplication.instance.newUIPrefKey
+            DocReaderApplication.instance.getSharedPreferences(uiPrefKey, Context.MODE_PRIVATE)
+                .edit().putBoolean(uiPrefKey, shouldNewUI).apply()
             val intent = Intent(activity, clazz)
             // CLEAR_TASK with NEW_TASK drops every existing activity, so the old UI cannot be
             // reached with Back.

@@ -1,5 +1,6 @@
 package com.dalvonex.docreadermain.app.ui.main;
 
+import com.dalvonex.docreadermain.app.MainActivity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
@@ -249,7 +250,7 @@ public class ToolsActivity extends Hilt_ToolsActivity implements ToolsFragmentLi
       String startDir = "/storage/emulated/0/";
       exFilePicker.setStartDirectory(startDir);
       exFilePicker.setChoiceType(ExFilePicker.ChoiceType.FILES);
-      exFilePicker.start(this);
+      exFilePicker.start(this, MainActivity.REQUEST_FILE);
 
     } else if (id == R.id.get_premium) {
       try {
