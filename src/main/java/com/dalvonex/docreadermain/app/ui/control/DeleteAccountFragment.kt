@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
+import com.dalvonex.docreadermainV2.utilities.DialogClickListenerFirst
 
 import com.selrivio.ads_module.utils.androidX.LoadingDialog
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
@@ -49,9 +50,9 @@ class DeleteAccountFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnSupport.setOnClickListener {
-            openSupport()
-        }
+        // The screen is added by SettingsFragment's own transaction, not through navigation: the
+        // support flow is DialogClickListenerFirst's delete-account branch.
+        binding.btnSupport.setOnClickListener(DialogClickListenerFirst(this, 2))
         // The free-text field is shown only for "Other". The other options hide it but keep its
         // space in the layout.
         binding.reasonRadioGroup.setOnCheckedChangeListener { _, checkedId ->
@@ -80,7 +81,8 @@ class DeleteAccountFragment : Fragment() {
             deleteAccount(params)
         }
         binding.btnCancel.setOnClickListener {
-            findNavController().popBackStack()
+            // Back to the settings screen, the transaction's back-stack entry.
+            parentFragmentManager.popBackStack()
         }
     }
 
