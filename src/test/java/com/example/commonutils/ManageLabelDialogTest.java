@@ -46,10 +46,11 @@ public class ManageLabelDialogTest {
             out.write(new byte[16]);
         }
         FileDatabase db = FileDatabase.getMainInstance(activity);
+        // The labels the home screen creates on its first start
         TagData tag = bg(() -> {
-            db.tagsInstanceDao().insertTag(new TagData("Bills-" + System.nanoTime()));
-            java.util.List<TagData> all = DaoManager.GetAllTags(db);
-            return all.get(all.size() - 1);
+            if (DaoManager.GetAllTags(db).isEmpty()) DaoManager.CreateDefaultTags(db);
+            for (TagData t : DaoManager.GetAllTags(db)) if (t.tagName.equals("Travel")) return t;
+            return null;
         });
 
         new ManageLabelDialog(activity, file.getAbsolutePath(), 0, null).assignLabel(db, tag);
@@ -65,5 +66,11 @@ public class ManageLabelDialogTest {
         assertTrue(waitFor(() -> DaoManager.isFileEntryExist(db, "Paid.pdf", renamed.getAbsolutePath(), tag.id)));
         assertFalse(bg(() -> DaoManager.isFileEntryExist(db, "Invoice.pdf", file.getAbsolutePath(), tag.id)));
         assertEquals(1, bg(() -> DaoManager.GetSelectedFiles(db, tag.id)).size());
+
+        // The database outlives the test (a static instance): take the file off the label again
+        bg(() -> {
+            db.tagsFileInstanceDao().deleteFileEntryWithTagId(renamed.getAbsolutePath(), tag.id);
+            return null;
+        });
     }
 }
