@@ -29,6 +29,7 @@ import billing.pro.ProActivity
 import billing.pro.SubscriptionPlan
 import com.DalnoVo.repository.SubscriptionRepository
 import com.example.a1pass.retrofit.ServerSettings
+import com.selrivio.ads_module.billing.model.ProductIds
 import com.selrivio.ads_module.ads.DebugAdActivity
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
@@ -289,6 +290,10 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
         override fun getFileDatabase(): FileDatabase = singletonCImpl.getFileDatabase()
 
         override fun getRestInterface(): RestServices = singletonCImpl.getRestInterface()
+
+        override fun getSubscriptionRepository(): SubscriptionRepository = singletonCImpl.getSubscriptionRepository()
+
+        override fun getProductIds(): ProductIds = singletonCImpl.getProductIds()
     }
 
 
@@ -358,7 +363,10 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
             SubscriptionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
         }
 
-        fun getSubscriptionRepository(): SubscriptionRepository = subscriptionRepository
+        override fun getSubscriptionRepository(): SubscriptionRepository = subscriptionRepository
+
+        // The product ids come from remote config later; the component hands out none of its own.
+        override fun getProductIds(): ProductIds = ProductIds()
 
         init {
             this.provideFireStoreProvider =

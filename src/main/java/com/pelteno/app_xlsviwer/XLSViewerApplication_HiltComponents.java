@@ -31,6 +31,7 @@ import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag_Generate
 import com.example.artifactsdk.activity.DocViewActivity_GeneratedInjector;
 import com.selrivio.ads_module.CommonSplashActivity_GeneratedInjector;
 import com.selrivio.ads_module.ads.DebugAdActivity_GeneratedInjector;
+import com.selrivio.ads_module.di.InjectionHelperForCommonClasses;
 
 import billing.freeTrial.FullScreenDialog_GeneratedInjector;
 import billing.helper.BillingEnabledActivity_GeneratedInjector;
@@ -61,7 +62,8 @@ public final class XLSViewerApplication_HiltComponents {
       XLSViewerApplication_GeneratedInjector,
       ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      InjectionHelperForClasses {
+      InjectionHelperForClasses,
+      InjectionHelperForCommonClasses {
   }
 
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, GeneratedComponent,
@@ -73,6 +75,7 @@ public final class XLSViewerApplication_HiltComponents {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       DefaultViewModelFactories.ActivityEntryPoint,
       InjectionHelperForClasses,
+      InjectionHelperForCommonClasses,
       ShareFileActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       CommonSplashActivity_GeneratedInjector,
