@@ -20,10 +20,7 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagsFileInstanceDB;
-import com.dalvonex.docreadermain.R$bool;
-import com.dalvonex.docreadermain.R$color;
-import com.dalvonex.docreadermain.R$id;
-import com.dalvonex.docreadermain.R$layout;
+import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.adapter.label.LabelFilesAdapter;
 import com.dalvonex.docreadermainV2.custom.pdfTools.ThreeDotMenu;
 import com.dalvonex.docreadermainV2.utilities.Constants;
@@ -70,7 +67,7 @@ public class LabelFileListActivity extends Hilt_LabelFileListActivity implements
         // draw the system bar backgrounds:
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // finally change the color
-        window.setStatusBarColor(getResources().getColor(R$color.toolbar_bg_color));
+        window.setStatusBarColor(getResources().getColor(R.color.toolbar_bg_color));
         // clear the light status bar flag
         View view = window.getDecorView();
         int flags = view.getSystemUiVisibility();
@@ -78,16 +75,16 @@ public class LabelFileListActivity extends Hilt_LabelFileListActivity implements
         // toolbar colour set above.
         flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         view.setSystemUiVisibility(flags);
-        setContentView(R$layout.v2_activity_files_list);
+        setContentView(R.layout.v2_activity_files_list);
         // The "data" extra must hold a TagData. Its tagName titles the screen and its id selects
         // the files.
         mTagData = (TagData) getIntent().getExtras().getSerializable("data");
 
         mContext = this;
-        toolbar = findViewById(R$id.toolbar);
-        txtActivityTitle = findViewById(R$id.txtActivityTitle);
-        rvFile = findViewById(R$id.rvFile);
-        llNoRecords = findViewById(R$id.llNoRecords);
+        toolbar = findViewById(R.id.toolbar);
+        txtActivityTitle = findViewById(R.id.txtActivityTitle);
+        rvFile = findViewById(R.id.rvFile);
+        llNoRecords = findViewById(R.id.llNoRecords);
 
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -175,7 +172,7 @@ public class LabelFileListActivity extends Hilt_LabelFileListActivity implements
             labelFileListWithAds.addAll(labelFileList);
 
             //load ads
-            if (getResources().getBoolean(R$bool.apply_ads_on_file)) {
+            if (getResources().getBoolean(R.bool.apply_ads_on_file)) {
 
                 String samplePptFileName = Constants.SamplePptFileName;
                 

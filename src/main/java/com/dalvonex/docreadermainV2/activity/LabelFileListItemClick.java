@@ -1,5 +1,6 @@
 package com.dalvonex.docreadermainV2.activity;
 
+import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.dalvonex.docreadermainV2.adapter.label.LabelFilesAdapter;
 
 /**
@@ -10,5 +11,16 @@ public final class LabelFileListItemClick implements LabelFilesAdapter.OnLabelFi
 
     public LabelFileListItemClick(final LabelFileListActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * Opens the tapped file after the interstitial check, as the folder list does. A null path
+     * does nothing, and no ad is shown.
+     */
+    @Override
+    public final void onItemClickListener(String path) {
+        if (path != null) {
+            AdHelpMain.INSTANCE.showInterAndRedirect("label_file_item_press", new FileRedirectCallable(this, path), true);
+        }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.ralrenex.analytics.analytic.AnalyticsHelp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.dalvonex.docreadermain.R$layout;
+import com.dalvonex.docreadermain.R;
 
 /**
  * Hands a file URI from outside the app to FormatDashboardActivity with action "open_file". Then
@@ -19,13 +19,13 @@ public class PDFEditorActivity extends Hilt_PDFEditorActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.v2_activity_pdf_editor);
+        setContentView(R.layout.v2_activity_pdf_editor);
         try {
             AnalyticsHelp.getInstance().logEvent("event_app_outside_intent_pdf_edit_initialized", null);
             Uri uri = getIntent().getData();
             Intent intent = new Intent(this, FormatDashboardActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setData(uri);
             intent.setAction("open_file");
             startActivity(intent);

@@ -13,9 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.selrivio.subs_module.model.ProUserData;
-import com.dalvonex.docreadermain.R$color;
-import com.dalvonex.docreadermain.R$id;
-import com.dalvonex.docreadermain.R$layout;
+import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.ui.control.ProfileFragment;
 
 /**
@@ -37,17 +35,17 @@ public class ProfileActivity extends Hilt_ProfileActivity {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.v2_activity_profile);
-        toolbar = findViewById(R$id.toolbar);
-        txtActivityTitle = findViewById(R$id.txtActivityTitle);
-        ImageView imvFullScreen = findViewById(R$id.imvFullScreen);
+        setContentView(R.layout.v2_activity_profile);
+        toolbar = findViewById(R.id.toolbar);
+        txtActivityTitle = findViewById(R.id.txtActivityTitle);
+        ImageView imvFullScreen = findViewById(R.id.imvFullScreen);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        toolbar.setBackgroundColor(getResources().getColor(R$color.colorPrimaryDark));
+        toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
         txtActivityTitle.setText("Profile");
-        txtActivityTitle.setTextColor(getResources().getColor(R$color.white));
+        txtActivityTitle.setTextColor(getResources().getColor(R.color.white));
 
         // The full-screen button is not used on this screen.
         imvFullScreen.setVisibility(View.GONE);
@@ -56,7 +54,7 @@ public class ProfileActivity extends Hilt_ProfileActivity {
         ProfileFragment profileFragment = new ProfileFragment();
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction t = fm.beginTransaction();
-        t.replace(R$id.flProfile, profileFragment);
+        t.replace(R.id.flProfile, profileFragment);
         t.addToBackStack("");
         t.commit();
 
@@ -81,6 +79,6 @@ public class ProfileActivity extends Hilt_ProfileActivity {
         super.onResume();
         // Runs on every resume, so the banner renders again whenever the screen returns to the
         // foreground.
-        AdHelpMain.INSTANCE.renderPreloadedBanner(this, findViewById(R$id.bottomAdView), true, "ProfileActivity");
+        AdHelpMain.INSTANCE.renderPreloadedBanner(this, findViewById(R.id.bottomAdView), true, "ProfileActivity");
     }
 }

@@ -27,6 +27,7 @@ import com.dalvonex.docreadermainV2.adapter.TemplatesAdapter
 import com.dalvonex.docreadermainV2.model.SharedPref
 import com.dalvonex.docreadermainV2.model.TemplateEntity
 import com.dalvonex.docreadermainV2.viewModel.TemplateViewModel
+import com.example.artifactsdk.activity.DrawModeOrPptClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -110,15 +111,9 @@ class TemplatesActivity : Hilt_TemplatesActivity(), TemplatesAdapter.OnItemClick
         
         binding.apply {
             backButton.setOnClickListener { finish() }
-            extendedFab.setOnClickListener {
-                lifecycleScope.launch {
-                    val bundle = HashMap<String, String>()
-                    bundle["isPremium"] = ProUserData.isPremium.toString()
-                    bundle["extension"] = extention
-
-                    AnalyticsHelp.getInstance()?.logEvent("event_app_template_screen_create_doc_clicked", bundle)
-                }
-            }
+            // Creates a blank document of this screen's type and opens it, then logs the tap
+            // (TemplatesOnCreateCoroutine).
+            extendedFab.setOnClickListener(DrawModeOrPptClickListener(this@TemplatesActivity, 1))
         }
     }
 

@@ -126,6 +126,8 @@ public final class FolderFilesAdapter extends RecyclerView.Adapter<RecyclerView.
                         String title = activity.filesDataArrayListWithAds.get(selectedPosition).title;
                         String path = activity.filesDataArrayListWithAds.get(selectedPosition).path;
                         AdHelpMain.INSTANCE.showInterAndRedirect("FolderFileClicked", () -> {
+                            onFolderFilesListItemClick.onItemClickListener(path);
+                            return null;
                         }, true);
                     }
                 });
@@ -174,6 +176,7 @@ public final class FolderFilesAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public interface OnFolderFilesListItemClick {
+        void onItemClickListener(String path);
     }
 
     public final class ViewHolderAd extends RecyclerView.ViewHolder {

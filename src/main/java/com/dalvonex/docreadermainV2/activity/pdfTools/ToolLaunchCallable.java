@@ -25,7 +25,7 @@ public final class ToolLaunchCallable implements Callable {
         // "actionBaseClick" starts for a result, so BaseToolActivity.onActivityResult can show the
         // rating sheet. "closeClick" also finishes the caller.
         if (reason.equals("actionBaseClick")) {
-            activity.startActivityForResult(intent, IntentRedirectionConstants.TOOL_REDIRECTION_REQUEST_CODE.intValue());
+            activity.startActivityForResult(intent, IntentRedirectionConstants.TOOL_REDIRECTION_REQUEST_CODE);
         } else {
             activity.startActivity(intent);
         }

@@ -130,6 +130,8 @@ public final class LabelFilesAdapter extends RecyclerView.Adapter<RecyclerView.V
                         String fileTitle = ((TagsFileInstanceDB) activity.labelFileListWithAds.get(selectedPosition)).fileTitle;
                         String path = ((TagsFileInstanceDB) activity.labelFileListWithAds.get(activity.selectedPos)).filePath;
                         AdHelpMain.INSTANCE.showInterAndRedirect("LabelFileClicked", () -> {
+                            onLabelFilesListItemClick.onItemClickListener(path);
+                            return null;
                         }, true);
                     }
                 });
@@ -181,6 +183,7 @@ public final class LabelFilesAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public interface OnLabelFilesListItemClick {
+        void onItemClickListener(String path);
     }
 
     public final class ViewHolderAd extends RecyclerView.ViewHolder {

@@ -77,18 +77,29 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
 
     /**
      * The TagsFileInstanceDB argument is kept as tagsFileInstanceDB and is what the
-     * remove-from-label action hands to DeleteDialog. The tagData field is always null after
-     * construction.
+     * remove-from-label action hands to DeleteDialog. The file menus leave tagData null; the label
+     * menu (type 1) is built with the constructor below, which takes the label.
      */
     public ThreeDotMenu(FragmentActivity targetActivity, int layoutId, int type, View view, FilesData filesData, TagsFileInstanceDB tagData, OnThreeDotMenuCallback onThreeDotMenuCallback) {
+        this(targetActivity, layoutId, type, view, filesData, null, tagData, onThreeDotMenuCallback);
+    }
+
+    /**
+     * The label menu: rename and delete act on this label.
+     */
+    public ThreeDotMenu(FragmentActivity targetActivity, int layoutId, int type, View view, TagData tagData, OnThreeDotMenuCallback onThreeDotMenuCallback) {
+        this(targetActivity, layoutId, type, view, null, tagData, null, onThreeDotMenuCallback);
+    }
+
+    private ThreeDotMenu(FragmentActivity targetActivity, int layoutId, int type, View view, FilesData filesData, TagData tagData, TagsFileInstanceDB tagsFileInstanceDB, OnThreeDotMenuCallback onThreeDotMenuCallback) {
         this.mActivity = targetActivity;
         this.layoutId = layoutId;
         this.menuType = type;
         this.view = view;
 
         this.filesData = filesData;
-        this.tagData = null;
-        this.tagsFileInstanceDB = tagData;
+        this.tagData = tagData;
+        this.tagsFileInstanceDB = tagsFileInstanceDB;
         this.onThreeDotMenuCallback = onThreeDotMenuCallback;
 
         // fileURI is built only when filesData is present. The authority is the package name plus
@@ -447,10 +458,8 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
         popupWindow.showAsDropDown(view);
 
 
-        // filesData is dereferenced here for every menu type, including the label and
-        // remove-from-label menus, so callers must pass a non-null FilesData even when the menu
-        // does not act on a file.
-        Log.d("ThreeDotMenu", "fileDataObject:  " + filesData.toString() + "   " + fileURI + "   " + filesData.title);
+        // The label and remove-from-label menus have no FilesData; the log shows null for them.
+        Log.d("ThreeDotMenu", "fileDataObject:  " + filesData + "   " + fileURI + "   " + (filesData != null ? filesData.title : null));
         if (menuType == 0 || menuType == 3 || menuType == 5) {
             txtRenameFile = menuLayout.findViewById(R.id.txtRenameFile);
             txtAssignLabelToFile = menuLayout.findViewById(R.id.txtAssignLabelToFile);
@@ -536,13 +545,45 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
         TextView txtFolderSize = dialogView.findViewById(R.id.txtFolderSize);
         TextView txtFolderCreatedOn = dialogView.findViewById(R.id.txtFolderCreatedOn);
 
-        imvFolderClose.setOnClickListener(v -> {
-            throw new NullPointerException();
-        });
-
         txtFolderTitle.setText(filesData.title + "");
 
-        // The folder info dialog is never shown: this path always ends in a NullPointerException
-        throw new NullPointerException();
+        // Files and bytes are counted through every subfolder.
+        File folder = new File(filesData.path);
+        long[] countAndSize = new long[2];
+        countFolderFiles(folder, countAndSize);
+        txtTotalFiles.setText("" + countAndSize[0]);
+        // Same units as the file info dialog: whole KB first, then MB from that.
+        double sizeInKb = countAndSize[1] / 1024L;
+        double sizeInMb = sizeInKb / 1024.0;
+        if (sizeInMb >= 1.0) {
+            txtFolderSize.setText(sizeInMb + " MB");
+        } else if (sizeInKb > 0.0) {
+            txtFolderSize.setText(sizeInKb + " KB");
+        } else {
+            txtFolderSize.setText(countAndSize[1] + " Bytes");
+        }
+        DateFormat format = new SimpleDateFormat("dd MMM yyyy");
+        txtFolderCreatedOn.setText("" + format.format(new Date(folder.lastModified())));
+
+        AlertDialog folderInfoDialog = builder.create();
+        imvFolderClose.setOnClickListener(v -> folderInfoDialog.dismiss());
+        folderInfoDialog.setCancelable(false);
+        folderInfoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        folderInfoDialog.show();
+    }
+
+    private static void countFolderFiles(File folder, long[] countAndSize) {
+        File[] children = folder.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                countFolderFiles(child, countAndSize);
+            } else {
+                countAndSize[0]++;
+                countAndSize[1] += child.length();
+            }
+        }
     }
 }

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import com.ralrenex.analytics.analytic.AnalyticsHelp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.hbisoft.pickit.PickiT;
-import com.dalvonex.docreadermain.R$bool;
+import com.dalvonex.docreadermain.R;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ public final class PermissionsUtils {
      */
     public static boolean checkPermission(Context context) {
         boolean permissionGranted = true;
-        boolean isMeasEnabled = context.getResources().getBoolean(R$bool.manage_ext_storage_enabled);
+        boolean isMeasEnabled = context.getResources().getBoolean(R.bool.manage_ext_storage_enabled);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isMeasEnabled) {
             if (!Environment.isExternalStorageManager()) {

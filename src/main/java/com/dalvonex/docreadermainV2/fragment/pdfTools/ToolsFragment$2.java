@@ -1,0 +1,16 @@
+package com.dalvonex.docreadermainV2.fragment.pdfTools;
+
+import com.dalvonex.docreadermain.app.adapters.RecentConvertedFileAdapter;
+
+/**
+ * The item-click callback ToolsFragment gives RecentConvertedFileAdapter for its recent outputs.
+ * The adapter's own row listeners (RecentConvertedFileAdapter$1/$2) open the file and its menu, so
+ * this callback has nothing to add.
+ */
+public final class ToolsFragment$2 implements RecentConvertedFileAdapter.OnFilesListItemClick {
+    public final ToolsFragment fragment;
+
+    public ToolsFragment$2(ToolsFragment fragment) {
+        this.fragment = fragment;
+    }
+}
