@@ -495,7 +495,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
         super.onDestroy()
     }
 
-    override fun onNavigationItemSelected(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         try {
             when (item.itemId) {
                 R.id.twitter -> {
@@ -581,6 +581,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
             }
         } catch (ignored: Exception) {
         }
+        return true
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

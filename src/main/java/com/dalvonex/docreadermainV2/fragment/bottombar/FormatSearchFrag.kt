@@ -213,7 +213,7 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
             layoutBinding.noRecordsLayout.llNoRecords.visibility = View.GONE
             // Each resume replaces the shown list with the full file list, whatever text is in the
             // search box.
-            filesDataArrayList.value = FindFileHelper.allFilesListStateFlow.value
+            filesDataArrayList.value = FindFileHelper.allFilesListStateFlow.value.toMutableList()
         } else {
             DashboardViewHelper.showPermissionDialog(
                 requireActivity(),
@@ -246,7 +246,7 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
             )
         } else {
             layoutBinding.ivCrossButton.visibility = View.INVISIBLE
-            filesDataArrayList.postValue(FindFileHelper.allFilesListStateFlow.value)
+            filesDataArrayList.postValue(FindFileHelper.allFilesListStateFlow.value.toMutableList())
         }
     }
 
