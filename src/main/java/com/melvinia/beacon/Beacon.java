@@ -67,6 +67,7 @@ public final class Beacon {
           Beacon.datastore = new SharedPreferencesBeaconDatastore(
               context.getApplicationContext().getSharedPreferences("com.melvinia.beacon", Context.MODE_PRIVATE));
         }
+        app.di.KoinHolder.init(context);
       }
       return this;
     }
