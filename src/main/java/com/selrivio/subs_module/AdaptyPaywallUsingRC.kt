@@ -1,11 +1,9 @@
 package com.selrivio.subs_module
 
 import android.content.DialogInterface
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -121,11 +119,11 @@ class AdaptyPaywallUsingRC : DialogFragment() {
 
         // Listeners are wired even before products arrive. togglePlan ignores clicks until both
         // products are loaded.
-        // The paywall branches (classId 0) of the merged PaywallClickListener, PlanTwoClickListener,
-        // PurchaseClickListener and RestoreClickListener; their other branches belong to other
-        // screens.
+        // Plan 2 goes through the merged PlanTwoClickListener (classId 0). Plan 1, purchase and
+        // restore are the paywall branches of PaywallClickListener, PurchaseClickListener and
+        // RestoreClickListener, whose other branches need screens still out of the build.
         binding.includePlan1.container.setOnClickListener { togglePlan(1) }
-        binding.includePlan2.container.setOnClickListener { togglePlan(2) }
+        binding.includePlan2.container.setOnClickListener(PlanTwoClickListener(this@AdaptyPaywallUsingRC, 0))
         binding.buttonContinue.setOnClickListener {
             // An exception thrown by makePurchase becomes a short toast instead of a crash. No
             // toast appears once the fragment has no activity.
@@ -209,11 +207,7 @@ class AdaptyPaywallUsingRC : DialogFragment() {
         }
         // The paywall branch (classId 0) of the merged TermsClickListener. startActivity throws
         // ActivityNotFoundException if no app handles the link.
-        binding.tvTermsAndCondition.setOnClickListener {
-            val intent = Intent(Intent.ACTION_VIEW)
-            intent.setData(Uri.parse(data.data.termsAndConditionLink))
-            startActivity(intent)
-        }
+        binding.tvTermsAndCondition.setOnClickListener(TermsClickListener(0, data.data, this@AdaptyPaywallUsingRC))
         lifecycleScope.launch(Dispatchers.Main) {
             // delayedCross is in milliseconds. The cross stays as the layout leaves it until then,
             // and the wait is cancelled with the fragment's lifecycle.

@@ -24,7 +24,16 @@ import com.selrivio.ads_module.ads.control.vendor.CallbackHelp
 import com.selrivio.ads_module.ads.control.vendor.VendorAdHelp
 import com.selrivio.ads_module.ads.control.vendor.google.AdmobAdHelp
 import com.selrivio.ads_module.ads.control.vendor.google.GoogleAdHelp
+import com.selrivio.ads_module.ads.control.vendor.google.AppOpenLoadCallback
+import com.selrivio.ads_module.ads.control.vendor.google.InterLoadCallback
+import com.selrivio.ads_module.ads.control.vendor.google.InterShowCallback
+import com.selrivio.ads_module.ads.control.vendor.google.LoadRewardedCallback
+import com.selrivio.ads_module.ads.control.vendor.google.NativeBannerLoadListener
+import com.selrivio.ads_module.ads.control.vendor.google.NativeBannerPreloadListener
+import com.selrivio.ads_module.ads.control.vendor.google.NativePreloadListener
 import com.selrivio.ads_module.ads.control.vendor.google.NativeTemplateBuilder
+import com.selrivio.ads_module.ads.control.vendor.google.NativeTemplateLoadListener
+import com.selrivio.ads_module.ads.control.vendor.google.RewardEarnedListener
 import com.selrivio.ads_module.utils.FullScreenLoadingDialogNew
 import com.selrivio.ads_module.utils.PreferenceKeeper
 import com.selrivio.subs_module.AdaptyPaywallUsingRC
@@ -395,24 +404,10 @@ object AdHelpMain : ADClickListener {
                             // the fresh ads.
                             help.nativeAdsArrayList.clear()
                             val adLoaderBuilder = AdLoader.Builder(help.context!!, placement)
-                            adLoaderBuilder.forNativeAd { nativeAd ->
-                                help.nativeAdsArrayList.add(nativeAd)
-                                // Each delivered ad is appended, and the first one already clears
-                                // the loading flag.
-                                help.isNativeBannerLoading = false
-                            }
-                            adLoaderBuilder.withAdListener(object : AdListener() {
-                                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                    help.isNativeBannerLoading = false
-                                    help.onNativeBannerPreloadFailed(
-                                        level,
-                                        mActivity,
-                                        loadAdError.message,
-                                        loadAdError.code,
-                                        "NA"
-                                    )
-                                }
-                            })
+                            // Each delivered ad is appended, and the first one already clears
+                            // the loading flag.
+                            adLoaderBuilder.forNativeAd(NativeBannerLoadListener(help, level))
+                            adLoaderBuilder.withAdListener(NativeBannerPreloadListener(help, level, mActivity))
                             // Marked as loading before the request, so a call arriving in between
                             // is refused.
                             help.isNativeBannerLoading = true
@@ -962,9 +957,9 @@ object AdHelpMain : ADClickListener {
                     // With no current activity nothing is shown, and the pushed callable stays
                     // pending.
                     currentActivity?.let { activity ->
-                        help.googleRewardedAd!!.show(activity, OnUserEarnedRewardListener {
-                            runInterCB()
-                        })
+                        // The reward only marks the callable; RewardedFullScreenCallback runs it on
+                        // dismissal and loads the next rewarded ad.
+                        help.googleRewardedAd!!.show(activity, RewardEarnedListener(help))
                     }
                     return
                 }
@@ -1017,18 +1012,7 @@ object AdHelpMain : ADClickListener {
                             activity,
                             placement,
                             GoogleAdHelp.getAdRequest("REWARDED"),
-                            object : RewardedAdLoadCallback() {
-                                override fun onAdLoaded(rewardedAd: RewardedAd) {
-                                    help.googleRewardedAd = rewardedAd
-                                }
-
-                                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                    // The ad is cleared before the failure handler picks the next
-                                    // level.
-                                    help.googleRewardedAd = null
-                                    help.onRewardedFailedToLoad(level, reason, loadAdError.message)
-                                }
-                            })
+                            LoadRewardedCallback(help, level, reason))
                     }
                     return
                 }
@@ -1285,27 +1269,9 @@ object AdHelpMain : ADClickListener {
                         // The shown callback marks the ad as on screen and clears the timeout. The
                         // dismiss callback updates interLastShown, which drives isTimeToShowInter,
                         // and releases the pending callable.
-                        googleInterAd.fullScreenContentCallback = object : FullScreenContentCallback() {
-                            override fun onAdShowedFullScreenContent() {
-                                onFullScreenAdShown()
-                            }
-
-                            override fun onAdDismissedFullScreenContent() {
-                                help.googleInterAd = null
-                                isFullScreenAdShowing = false
-                                interLastShown = System.currentTimeMillis()
-                                dismissFullScreenDialog()
-                                runInterCB()
-                            }
-
-                            // No callable is run here. onInterFailedToShow decides what happens
-                            // next. If it does not run the callable, the 5 s timeout does.
-                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                help.googleInterAd = null
-                                dismissFullScreenDialog()
-                                help.onInterFailedToShow(level, interReason, adError.message)
-                            }
-                        }
+                        // A failed show runs no callable: onInterFailedToShow decides what happens
+                        // next, and if it does not run the callable, the 5 s timeout does.
+                        googleInterAd.fullScreenContentCallback = InterShowCallback(help, level, interReason)
                         val activity = currentActivity
                         if (activity != null) {
                             Log.d("AppOpenResume", "showInter showFullScreenDialog called ")
@@ -1440,21 +1406,9 @@ object AdHelpMain : ADClickListener {
                 } else {
                     Log.d("GoogleAdHelp", "preloadNative > placementId = $nativeAdUnit")
                     val adLoaderBuilder = AdLoader.Builder(activity, nativeAdUnit)
-                    adLoaderBuilder.forNativeAd {
-                        help.isNativeLoading = false
-                    }
-                    adLoaderBuilder.withAdListener(object : AdListener() {
-                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                            help.isNativeLoading = false
-                            help.onNativePreloadFailed(
-                                builder.level!!,
-                                builder.mActivity,
-                                loadAdError.message,
-                                loadAdError.code,
-                                nativeAdUnit
-                            )
-                        }
-                    })
+                    // The delivered ad is kept for renderPreloadedNative.
+                    adLoaderBuilder.forNativeAd(NativeTemplateLoadListener(help, builder))
+                    adLoaderBuilder.withAdListener(NativePreloadListener(help, builder, nativeAdUnit))
                     // Video native ads start muted.
                     val videoOptions = VideoOptions.Builder().setStartMuted(true).build()
                     adLoaderBuilder.withNativeAdOptions(
@@ -1560,27 +1514,9 @@ object AdHelpMain : ADClickListener {
                                 VendorAdHelp.onPreloadNotRequiredAppOpen(level, "app open is loading")
                                 Log(TAG, "GoogleAd app open is loading")
                             } else {
-                                val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
-                                    override fun onAdLoaded(appOpenAd: AppOpenAd) {
-                                        help.isAppOpenLoading = false
-                                        help.googleAppOpenAd = appOpenAd
-                                        Log.d(
-                                            "GoogleAdHelp",
-                                            "loadAppOpen, loaded in " + (System.currentTimeMillis() - loadStartTime)
-                                        )
-                                    }
-
-                                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                        help.isAppOpenLoading = false
-                                        help.onAppOpenLoadFailed(
-                                            level,
-                                            loadAdError.code,
-                                            interReason,
-                                            loadAdError.message,
-                                            "NA"
-                                        )
-                                    }
-                                }
+                                // On the splash an "APPOPEN" ad is shown as soon as it loads, and its
+                                // dismissal runs the splash callable.
+                                val loadCallback = AppOpenLoadCallback(help, loadStartTime, level, interReason)
                                 // Uses the activity itself as context when AdmobAdHelp has none.
                                 if (help.context == null) {
                                     help.context = currentActivity
@@ -1649,24 +1585,7 @@ object AdHelpMain : ADClickListener {
                                             activity,
                                             placement,
                                             GoogleAdHelp.getAdRequest("INTER"),
-                                            object : InterstitialAdLoadCallback() {
-                                                override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                                                    help.isInterLoading = false
-                                                    help.googleInterAd = interstitialAd
-                                                }
-
-                                                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                                                    help.isInterLoading = false
-                                                    help.googleInterAd = null
-                                                    help.onInterLoadFailed(
-                                                        level,
-                                                        loadAdError.code,
-                                                        interReason,
-                                                        loadAdError.message,
-                                                        placement
-                                                    )
-                                                }
-                                            })
+                                            InterLoadCallback(help, placement, level, interReason))
                                         help.isInterLoading = true
                                     }
                                 }

@@ -88,6 +88,9 @@ class RewardedFullScreenCallback(
             FirebaseCrashlytics.getInstance().recordException(e)
         }
 
+        // The shown ad is cleared before the next load, which keeps any ad still held and would
+        // otherwise never load a new one.
+        owner.googleRewardedAd = null
         if (owner.adHelpMain != null)
             // A failure to schedule the next rewarded load is recorded and does not stop the reset
             // below.
@@ -98,8 +101,7 @@ class RewardedFullScreenCallback(
             }
 
         Log.d("GoogleAdHelp", "Ad dismissed fullscreen content.")
-        // Both are cleared last, so the next show starts with no ad and no earned reward.
-        owner.googleRewardedAd = null
+        // Cleared last, so the next show starts with no earned reward.
         owner.wasRewardCollected = false
     }
 
