@@ -12,7 +12,10 @@ import com.selrivio.ads_module.ads.control.vendor.CallbackHelp
 import com.selrivio.ads_module.ads.control.vendor.google.AdmobAdHelp
 import com.selrivio.subs_module.model.ProUserData
 import org.junit.After
+import android.widget.TextView
+import com.selrivio.ads_module.ads.ump.GDPRAppCompatActivityGoogleWithBilling
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +47,8 @@ class AdHelpMainTest {
         ProUserData.makeUserPremium("test", false)
         CallbackHelp.callables.clear()
         AdmobAdHelp.googleRewardedAd = null
+        AdmobAdHelp.nativeAdGoogle = null
+        AdmobAdHelp.googleAppOpenAd = null
     }
 
     @Test
@@ -88,4 +93,48 @@ class AdHelpMainTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, empty.findViewById<View>(R.id.shimmer_container).visibility)
     }
+
+    @Test
+    fun exitDialogShowsItsNativeThenStaysOrExits() {
+        StandInAdControl.deliverAds("Exit ad", "Body", "Open", null)
+        AdHelpMain.preloadNative(0, activity)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        var exits = 0
+        AdHelpMain.showExitDialog(activity, Callable<Void> { exits++; null }, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = AdHelpMain.exitDialog!!
+        assertTrue(dialog.isShowing)
+        val native = dialog.findViewById<View>(R.id.nativeAdContainer)!!
+        assertEquals(View.VISIBLE, native.visibility)
+        assertEquals("Exit ad", native.findViewById<TextView>(R.id.adTitle).text.toString())
+
+        dialog.findViewById<View>(R.id.btn_cancel)!!.performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(0, exits)
+
+        AdHelpMain.showExitDialog(activity, Callable<Void> { exits++; null }, false)
+        AdHelpMain.exitDialog!!.findViewById<View>(R.id.btn_disconnect)!!.performClick()
+        assertFalse(AdHelpMain.exitDialog!!.isShowing)
+        assertEquals(1, exits)
+    }
+
+    @Test
+    fun splashMovesOnWhenItsAppOpenAdCloses() {
+        var redirects = 0
+        AdHelpMain.splashCallable = Callable<Void> { redirects++; null }
+        AdHelpMain.isLoadAdsCalled = false
+        AdHelpMain.IS_APP_OPEN_AD_SHOWN = false
+        StandInAdControl.deliverAds("Ad", "Body", "Open", null)
+
+        // Consent (no form required) loads the ads; the loaded app-open ad goes to show at once
+        // (this build's R.bool.ads_enabled is false, so it is skipped) and the splash moves on
+        // without waiting for its 19 s fallback.
+        Robolectric.buildActivity(StandInSplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AdmobAdHelp.googleAppOpenAd != null)
+        assertEquals(1, redirects)
+    }
 }
+
+class StandInSplashActivity : GDPRAppCompatActivityGoogleWithBilling()
