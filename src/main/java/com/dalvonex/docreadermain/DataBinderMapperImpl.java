@@ -163,4 +163,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // view is tagged.
     return null;
   }
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    // Each layout's root tag is "layout/<name>_0"; any other tag is not this module's.
+    switch (tag) {
+      case "layout/activity_templates_0": return com.dalvonex.docreadermain.R.layout.activity_templates;
+      case "layout/activity_tools_view_0": return com.dalvonex.docreadermain.R.layout.activity_tools_view;
+      case "layout/items_file_view_0": return com.dalvonex.docreadermain.R.layout.items_file_view;
+      case "layout/layout_allow_permission_or_choose_file_0": return com.dalvonex.docreadermain.R.layout.layout_allow_permission_or_choose_file;
+      case "layout/layout_document_type_and_file_view_0": return com.dalvonex.docreadermain.R.layout.layout_document_type_and_file_view;
+      case "layout/template_layout_0": return com.dalvonex.docreadermain.R.layout.template_layout;
+      case "layout/v2_activity_format_dashboard_0": return com.dalvonex.docreadermain.R.layout.v2_activity_format_dashboard;
+      case "layout/v2_format_home_frag_0": return com.dalvonex.docreadermain.R.layout.v2_format_home_frag;
+      case "layout/v2_no_records_found_0": return com.dalvonex.docreadermain.R.layout.v2_no_records_found;
+      case "layout/v2_search_frag_0": return com.dalvonex.docreadermain.R.layout.v2_search_frag;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The module's only binding variable id is 0, "_all".
+    return localId == 0 ? "_all" : null;
+  }
 }

@@ -95,7 +95,7 @@ class ControlsActivityTwo : ControlsBaseActivity(), NavigationView.OnNavigationI
             fabOpenEditor.visibility = View.GONE
         }
 
-        AnalyticsHelp.getInstance().logEvent("event_app_control_activity_two_started", null)
+        AnalyticsHelp.getInstance()?.logEvent("event_app_control_activity_two_started", null)
         tagsDB()
         Log.d("ControlsActivityTwo", "checkIntent")
         // Launcher starts (ACTION_MAIN), a null intent and a null action all take the else branch.
@@ -183,7 +183,7 @@ class ControlsActivityTwo : ControlsBaseActivity(), NavigationView.OnNavigationI
      * Each entry opens its configured URL in whatever app handles ACTION_VIEW. All entries except
      * telegram also log a press event first.
      */
-    override fun onNavigationItemSelected(item: MenuItem) {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.telegram -> {
                 val telegramLink: String = resources.getString(R.string.telegram_link)
@@ -191,34 +191,35 @@ class ControlsActivityTwo : ControlsBaseActivity(), NavigationView.OnNavigationI
             }
 
             R.id.facebook -> {
-                AnalyticsHelp.getInstance().logEvent("event_app_nav_drawer_facebook_pressed", null)
+                AnalyticsHelp.getInstance()?.logEvent("event_app_nav_drawer_facebook_pressed", null)
                 val url: String = resources.getString(R.string.facebook_url)
                 startActivity(
                     Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 )
             }
             R.id.instagram -> {
-                AnalyticsHelp.getInstance().logEvent("event_app_nav_drawer_instagram_pressed", null)
+                AnalyticsHelp.getInstance()?.logEvent("event_app_nav_drawer_instagram_pressed", null)
                 val url: String = resources.getString(R.string.instagram_url)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
             R.id.twitter -> {
-                AnalyticsHelp.getInstance().logEvent("event_app_nav_drawer_twitter_pressed", null)
+                AnalyticsHelp.getInstance()?.logEvent("event_app_nav_drawer_twitter_pressed", null)
                 val url: String = resources.getString(R.string.twitter_url)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
             R.id.linkedin -> {
-                AnalyticsHelp.getInstance().logEvent("event_app_nav_drawer_linkedin_pressed", null)
+                AnalyticsHelp.getInstance()?.logEvent("event_app_nav_drawer_linkedin_pressed", null)
                 val url: String = resources.getString(R.string.linkedin_url)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
 
             R.id.youtube -> {
-                AnalyticsHelp.getInstance().logEvent("event_app_nav_drawer_youtube_pressed", null)
+                AnalyticsHelp.getInstance()?.logEvent("event_app_nav_drawer_youtube_pressed", null)
                 val url: String = resources.getString(R.string.youtube_url)
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         }
+        return true
     }
 
     /**

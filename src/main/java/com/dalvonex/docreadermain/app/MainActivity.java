@@ -130,7 +130,7 @@ public class MainActivity extends Hilt_MainActivity {
         AdHelpMain adHelpMain = AdHelpMain.INSTANCE;
         // The application context outlives this activity, so the static helper keeps no reference
         // to it.
-        adHelpMain.setContext(getApplicationContext());
+        adHelpMain.context = getApplicationContext();
 
         setContentView(layout_2);
         // layout_2 is public. With any other layout the pager is not set up and viewPager stays

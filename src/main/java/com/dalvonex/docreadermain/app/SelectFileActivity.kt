@@ -141,7 +141,7 @@ class SelectFileActivity : Hilt_SelectFileActivity() {
                     selection = if (selectionArgs.size == 1) "mime_type=?" else "$selection OR mime_type=?"
                 }
             }
-            val allFilesDataArrayList: ArrayList<FilesData?>? = run {
+            val allFilesDataArrayList: ArrayList<FilesData>? = run {
                 try {
                     val cursor = contentResolver.query(
                         contentUri, projection, selection, selectionArgs.toTypedArray(), null, null

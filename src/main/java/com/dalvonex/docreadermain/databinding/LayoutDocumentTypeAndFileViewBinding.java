@@ -57,7 +57,7 @@ public abstract class LayoutDocumentTypeAndFileViewBinding extends ViewDataBindi
       RecyclerView rvFiles, RecyclerView rvTypesOfDoc, SwipeRefreshLayout srlFiles,
       TextView txtRecentViewAll) {
     // Passes 1 here, where the other bindings in this package pass 0.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.fileLayout = fileLayout;
     this.ivChangeToGridView = ivChangeToGridView;
     this.ivChangeToListView = ivChangeToListView;

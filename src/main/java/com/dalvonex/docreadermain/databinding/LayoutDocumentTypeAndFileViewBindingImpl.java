@@ -24,9 +24,9 @@ public final class LayoutDocumentTypeAndFileViewBindingImpl extends LayoutDocume
         // binding goes into slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(1, 
+            new String[] {"v2_no_records_found"},
             new int[] {2},
-            new int[] {R.layout.v2_no_records_found},
-            new String[] {"v2_no_records_found"});
+            new int[] {R.layout.v2_no_records_found});
         // The named ids take slots 3 to 10, after the root (0), the include parent (1) and the
         // included binding (2).
         sViewsWithIds = new SparseIntArray();
@@ -60,10 +60,8 @@ public final class LayoutDocumentTypeAndFileViewBindingImpl extends LayoutDocume
             );
         this.fileLayout.setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        if (this.noRecordsFoundLayout != null) {
-            // Links the child back to this binding as its container.
-            this.noRecordsFoundLayout.mContainingBinding = this;
-        }
+        // Links the child back to this binding as its container.
+        setContainedBinding(this.noRecordsFoundLayout);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -99,7 +97,18 @@ public final class LayoutDocumentTypeAndFileViewBindingImpl extends LayoutDocume
             mDirtyFlags = 0;
         }
         // The child executes within this pass, after this binding's own flags are cleared.
-        noRecordsFoundLayout.executeBindingsInternal();
+        executeBindingsOn(noRecordsFoundLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -7,7 +7,7 @@ import com.selrivio.utilities.model.FilesData;
 import com.ralrenex.analytics.analytic.EventLogger;
 import com.google.firebase.firestore.util.Util$$ExternalSyntheticLambda0;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
-import com.dalvonex.docreadermain.app.ui.main.ToolsActivity$3;
+import com.dalvonex.docreadermain.app.ui.main.RecentOutputRedirectCallable;
 import com.dalvonex.docreadermainV2.fragment.pdfTools.ToolsFragment;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class RecentConvertedFileAdapter$1 implements View.OnClickListener
         );
         // The file opens only after the helper has handled the ad shown under "RecentFileClicked".
         AdHelpMain.INSTANCE.showInterAndRedirect(
-                "RecentFileClicked", new ToolsActivity$3(toolsFragmentListener, path), true
+                "RecentFileClicked", new RecentOutputRedirectCallable(toolsFragmentListener, path), true
         );
     }
 }

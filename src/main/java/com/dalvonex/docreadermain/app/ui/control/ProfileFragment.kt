@@ -39,7 +39,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.ControlsActivityOne
 import com.dalvonex.docreadermain.app.DocReaderApplication
-import com.dalvonex.docreadermain.app.PreferenceActivitySettings
+import com.dalvonex.docreadermain.app.ui.main.SettingsActivity
 import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity
 import com.dalvonex.docreadermainV2.activity.FormatPurchaseActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -128,7 +128,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
         mView.findViewById<View>(R.id.settings_tv).setOnClickListener {
             AnalyticsHelp.getInstance()?.logEvent("event_app_settings_click", null)
-            val intent = Intent(activity, PreferenceActivitySettings::class.java)
+            val intent = Intent(activity, SettingsActivity::class.java)
             startActivity(intent)
         }
         mView.findViewById<View>(R.id.tvRestoreA1Pass).setOnClickListener {

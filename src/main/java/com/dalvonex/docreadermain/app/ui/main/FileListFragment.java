@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.arasthel.asyncjob.AsyncJob$5$$ExternalSyntheticOutline0;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.FileInstanceContent;
@@ -121,7 +120,7 @@ public class FileListFragment extends Fragment {
                             try {
                                 refereshCallback.call();
                             } catch (Exception e) {
-                                AsyncJob$5$$ExternalSyntheticOutline0.m(e, FirebaseCrashlytics.getInstance());
+                                FirebaseCrashlytics.getInstance().log("" + e.getMessage());
                             }
                             swipeRefreshLayout.setRefreshing(false);
                         }

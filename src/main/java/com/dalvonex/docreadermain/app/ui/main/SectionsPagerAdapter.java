@@ -16,6 +16,7 @@ import com.arasthel.asyncjob.AsyncJob;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileInstanceDB;
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermain.app.ActivityFileList;
 import com.dalvonex.docreadermain.app.DocReaderApplication;
 import com.dalvonex.docreadermain.app.FileInstanceContent;
 import com.dalvonex.docreadermain.app.storagedata.DataFetchListener;
