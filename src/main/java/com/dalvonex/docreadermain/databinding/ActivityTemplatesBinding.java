@@ -44,4 +44,10 @@ public abstract class ActivityTemplatesBinding extends ViewDataBinding {
     this.extendedFab = extendedFab;
     this.recyclerView = recyclerView;
   }
+
+  /** Inflates R.layout.activity_templates and binds it through the data binding mapper. */
+  @NonNull
+  public static ActivityTemplatesBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityTemplatesBinding>inflateInternal(inflater, com.dalvonex.docreadermain.R.layout.activity_templates, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -23,4 +23,10 @@ public abstract class ActivityToolsViewBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.webView = webView;
   }
+
+  /** Inflates R.layout.activity_tools_view and binds it through the data binding mapper. */
+  @NonNull
+  public static ActivityToolsViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<ActivityToolsViewBinding>inflateInternal(inflater, com.dalvonex.docreadermain.R.layout.activity_tools_view, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -48,4 +48,11 @@ public abstract class TemplateLayoutBinding extends ViewDataBinding {
     this.titleTextView = titleTextView;
     this.tvTag = tvTag;
   }
+
+  /** Inflates R.layout.template_layout and binds it through the data binding mapper. */
+  @NonNull
+  public static TemplateLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TemplateLayoutBinding>inflateInternal(inflater, com.dalvonex.docreadermain.R.layout.template_layout, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

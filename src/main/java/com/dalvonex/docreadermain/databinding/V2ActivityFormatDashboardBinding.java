@@ -62,4 +62,9 @@ public abstract class V2ActivityFormatDashboardBinding extends ViewDataBinding {
     this.removeAdsToolbar = removeAdsToolbar;
   }
 
+  /** Inflates R.layout.v2_activity_format_dashboard and binds it through the data binding mapper. */
+  @NonNull
+  public static V2ActivityFormatDashboardBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<V2ActivityFormatDashboardBinding>inflateInternal(inflater, com.dalvonex.docreadermain.R.layout.v2_activity_format_dashboard, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -40,4 +40,10 @@ public abstract class V2FormatHomeFragBinding extends ViewDataBinding {
     this.quickToolsLayout = quickToolsLayout;
     this.svPermission = svPermission;
   }
+
+  /** Inflates R.layout.v2_format_home_frag and binds it through the data binding mapper. */
+  @NonNull
+  public static V2FormatHomeFragBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return ViewDataBinding.<V2FormatHomeFragBinding>inflateInternal(inflater, com.dalvonex.docreadermain.R.layout.v2_format_home_frag, null, false, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

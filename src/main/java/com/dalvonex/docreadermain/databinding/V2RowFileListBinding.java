@@ -1,5 +1,6 @@
 package com.dalvonex.docreadermain.databinding;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -49,5 +50,16 @@ public final class V2RowFileListBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     // The ConstraintLayout holding the whole row.
     return rootView;
+  }
+
+  /** Binds a row inflated from R.layout.v2_row_file_list. */
+  @NonNull
+  public static V2RowFileListBinding bind(@NonNull View rootView) {
+    return new V2RowFileListBinding((ConstraintLayout) rootView,
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.favoriteCheckBox),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.imvFileIcon),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.imvFileMore),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.txtFileDate),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.txtFileName));
   }
 }

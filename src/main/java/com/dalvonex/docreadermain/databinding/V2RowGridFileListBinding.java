@@ -50,4 +50,15 @@ public final class V2RowGridFileListBinding implements ViewBinding {
     // The ConstraintLayout holding the whole cell.
     return rootView;
   }
+
+  /** Binds a cell inflated from R.layout.v2_row_grid_file_list. */
+  @NonNull
+  public static V2RowGridFileListBinding bind(@NonNull View rootView) {
+    return new V2RowGridFileListBinding((ConstraintLayout) rootView,
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.backgroundContainer),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.cbFavorite),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.ivMoreOptionButton),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.ivThumbnail),
+        rootView.findViewById(com.dalvonex.docreadermain.R.id.tvFileName));
+  }
 }

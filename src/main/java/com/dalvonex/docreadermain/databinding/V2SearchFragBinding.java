@@ -45,4 +45,10 @@ public abstract class V2SearchFragBinding extends ViewDataBinding {
     this.rvSearchFiles = rvSearchFiles;
   }
 
+  /** Inflates R.layout.v2_search_frag and binds it through the data binding mapper. */
+  @NonNull
+  public static V2SearchFragBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<V2SearchFragBinding>inflateInternal(inflater, com.dalvonex.docreadermain.R.layout.v2_search_frag, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }
