@@ -4,7 +4,7 @@ import com.dalvonex.docreadermain.utils.CommonCodeUtils
 
 class CreateDocumentFabAction(
     private val activity: FormatDashboardActivity,
-    private val eventName: String,
+    private val eventName: String?,
     private val extension: String?
 ) : () -> Unit {
     override fun invoke() {

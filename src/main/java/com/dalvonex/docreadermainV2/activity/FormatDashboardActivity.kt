@@ -643,7 +643,8 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
                         fabEvent = null
                     }
                     val eventAppHomeFabCreateClick = fabEvent
-                    EventLogger.getInstance().executeLogEvent(eventAppHomeFabCreateClick, TAG, "")
+                    // No FAB event for an app name outside the list above: nothing is logged then.
+                    eventAppHomeFabCreateClick?.let { EventLogger.getInstance().executeLogEvent(it, TAG, "") }
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(
                             this
                         )
@@ -651,7 +652,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
                         AnalyticsHelp.getInstance()?.logEvent("event_app_home_write_access_given", null)
                         ProUserData.openPaywall(
                             this,
-                            eventAppHomeFabCreateClick!!,
+                            eventAppHomeFabCreateClick,
                             androidFunction,
                             CreateDocumentFabAction(this, eventAppHomeFabCreateClick, fabExtensionSelected)
                         )

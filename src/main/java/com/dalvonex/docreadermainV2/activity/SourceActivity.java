@@ -153,14 +153,14 @@ public class SourceActivity extends Hilt_SourceActivity implements View.OnClickL
             ExFilePicker exFilePicker = new ExFilePicker();
             // Only files with these extensions are listed; a single file is chosen, and the result
             // returns through onActivityResult.
-            exFilePicker.mShowOnlyExtensions = new String[]{"docx", "pdf", "xls", "txt", "html", "ppt", "pptx"};
-            exFilePicker.mCanChooseOnlyOneItem = true;
-            exFilePicker.mIsNewFolderButtonDisabled = true;
-            exFilePicker.mIsQuitButtonEnabled = true;
-            exFilePicker.mSortingType = ExFilePicker.SortingType.NAME_DESC;
-            exFilePicker.mStartDirectory = "/storage/emulated/0/";
-            exFilePicker.mChoiceType = ExFilePicker.ChoiceType.FILES;
-            exFilePicker.start(mActivity);
+            exFilePicker.setShowOnlyExtensions("docx", "pdf", "xls", "txt", "html", "ppt", "pptx");
+            exFilePicker.setCanChooseOnlyOneItem(true);
+            exFilePicker.setNewFolderButtonDisabled(true);
+            exFilePicker.setQuitButtonEnabled(true);
+            exFilePicker.setSortingType(ExFilePicker.SortingType.NAME_DESC);
+            exFilePicker.setStartDirectory("/storage/emulated/0/");
+            exFilePicker.setChoiceType(ExFilePicker.ChoiceType.FILES);
+            exFilePicker.start(mActivity, 100);
         } else if (v.getId() == R.id.llGoogleDrive) {
             try {
                 PackageManager pm = getPackageManager();
@@ -235,9 +235,9 @@ public class SourceActivity extends Hilt_SourceActivity implements View.OnClickL
             if (data != null)
                 result = data.getParcelableExtra("RESULT");
             // The picker allows a single choice, so only the first name is used.
-            if (result != null && result.mCount > 0) {
-                String path = result.mPath;
-                List<String> names = result.mNames;
+            if (result != null && result.getCount() > 0) {
+                String path = result.getPath();
+                List<String> names = result.getNames();
                 Log.d("com.dalvonex.docreadermainV2.activity.SourceActivity", "path = "+path);
                 Log.d("com.dalvonex.docreadermainV2.activity.SourceActivity", "name = "+names.get(0));
                 handleFile(this, path, names.get(0));

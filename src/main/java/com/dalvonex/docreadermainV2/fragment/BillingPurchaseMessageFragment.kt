@@ -48,7 +48,7 @@ open class BillingPurchaseMessageFragment : Fragment() {
                 override fun onClick(v: View?) {
                     Log.d("CARTAG", "Cart Pro")
                     AnalyticsHelp.getInstance()?.logEvent("event_app_home_cart_banner_pressed", null)
-                    ProUserData.openPaywall(activity,"event_app_home_cart_banner_pressed","pending_purchase_home_banner",null,null)
+                    ProUserData.openPaywall(requireActivity(),"event_app_home_cart_banner_pressed","pending_purchase_home_banner",null,null)
 
                 }
             })

@@ -40,10 +40,10 @@ public class BaseToolActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Rating prompts appear only when the app name contains "pdf", ignoring case.
         if (getResources().getString(R.string.app_name).toLowerCase().contains("pdf")) {
-            if (requestCode == IntentRedirectionConstants.TOOL_REDIRECTION_REQUEST_CODE.intValue()) {
+            if (requestCode == IntentRedirectionConstants.TOOL_REDIRECTION_REQUEST_CODE) {
                 RateAppBottomSheetDialog.Companion.newInstance(this, "editor_tool_clicked", false).show(getSupportFragmentManager(), "RATEAPP");
                 AdHelpMain.ADS_ON_RESUME_ENABLED = false;
-            } else if (requestCode == IntentRedirectionConstants.SHARE_FILE_REQUEST_CODE.intValue()) {
+            } else if (requestCode == IntentRedirectionConstants.SHARE_FILE_REQUEST_CODE) {
                 RateAppBottomSheetDialog.Companion.newInstance(this, "file_share_flow_completed", false).show(getSupportFragmentManager(), "RATEAPP");
                 AdHelpMain.ADS_ON_RESUME_ENABLED = false;
             }

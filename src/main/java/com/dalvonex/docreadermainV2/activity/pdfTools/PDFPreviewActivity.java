@@ -36,6 +36,7 @@ import com.example.commonutils.ManageLabelDialog;
 import com.example.commonutils.PDFPasswordDialog;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
+import com.shockwave.pdfium.PdfPasswordException;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
@@ -724,6 +725,33 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
                 FirebaseCrashlytics.getInstance().log(e.getMessage());
                 e.printStackTrace();
             }
+        }
+    }
+
+    /** Keeps the page shown, so a reload (after the password) opens where the reader was. */
+    @Override
+    public void onPageChanged(int page, int pageCount) {
+        pageNumber = page;
+    }
+
+    @Override
+    public void loadComplete(int nbPages) {
+        Log.d("PDFPreviewActivity", "loadComplete: pages = " + nbPages);
+    }
+
+    @Override
+    public void onPageError(int page, Throwable t) {
+        Log.e("PDFPreviewActivity", "Cannot load page " + page, t);
+    }
+
+    /** A protected file fails to open with PdfPasswordException: ask for its password, then reload. */
+    @Override
+    public void onError(Throwable t) {
+        if (t instanceof PdfPasswordException) {
+            new PDFPasswordDialog(this, onPPDCallback).showAskPasswordDialog();
+        } else {
+            FirebaseCrashlytics.getInstance().recordException(t);
+            Toast.makeText(this, getString(R.string.something_went_wrong_try_again), Toast.LENGTH_SHORT).show();
         }
     }
 

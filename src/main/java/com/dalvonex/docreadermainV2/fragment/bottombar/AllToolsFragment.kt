@@ -246,7 +246,7 @@ class AllToolsFragment : Fragment(R.layout.fragment_all_tools) {
                                 // is skipped when the fragment is detached.
                                 if (activity != null)
                                     ProUserData.openPaywall(
-                                        activity,
+                                        requireActivity(),
                                         "e_signature",
                                         "e_signature"
                                     )

@@ -1,6 +1,8 @@
 package com.dalvonex.docreadermainV2.fragment.bottombar
 
 import android.app.Activity
+import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
@@ -19,6 +21,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 import com.arasthel.asyncjob.AsyncJob
@@ -359,7 +362,7 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
      * Runs the step for reason after the interstitial ad helper: 0 internal storage, 1 Google
      * Drive, 2 Dropbox, 3 tags, 4 folders. Other values run no branch.
      */
-    fun moveToNextStep(reason: Int, checkTime: String?) {
+    fun moveToNextStep(reason: Int, checkTime: String) {
         AdHelpMain.showInterAndRedirect(
             checkTime,
             Callable {
@@ -507,5 +510,19 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
             )
             FirebaseCrashlytics.getInstance().log("" + e.message)
         }
+    }
+
+    companion object {
+        /** The storage permissions the internal-storage card needs before it opens the picker. */
+        val PERMISSION_REQUIRED = arrayOf(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+
+        /** True when every one of permissions is granted; false without a context. */
+        fun hasPermissions(context: Context?, vararg permissions: String): Boolean =
+            context != null && permissions.all {
+                ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+            }
     }
 }

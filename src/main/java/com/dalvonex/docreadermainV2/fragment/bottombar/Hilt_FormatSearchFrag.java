@@ -69,7 +69,7 @@ public abstract class Hilt_FormatSearchFrag extends BaseFrag implements Generate
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = (ViewComponentManager.FragmentContextWrapper) ViewComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -91,7 +91,7 @@ public abstract class Hilt_FormatSearchFrag extends BaseFrag implements Generate
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so view-level injection can reach its
     // component.
-    return baseLayoutInflater.cloneInContext(ViewComponentManager.createContextWrapper(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Deprecated

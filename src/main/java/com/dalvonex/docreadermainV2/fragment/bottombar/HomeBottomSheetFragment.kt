@@ -33,7 +33,7 @@ class HomeBottomSheetFragment : BottomSheetDialogFragment() {
      */
     fun createDocumentFab(eventName: String?, extension: String?) {
         EventLogger.getInstance()
-        EventLogger.executeLogEvent(eventName, "BottomSheetFragment", "")
+        eventName?.let { EventLogger.executeLogEvent(it, "BottomSheetFragment", "") }
         fabExtensionSelected = extension
         this.eventName = eventName
         if (ContextCompat.checkSelfPermission(
