@@ -277,6 +277,10 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
         super.onNewIntent(intent)
         if (PermissionsUtils.checkPermission(this))
             FindFileHelper.fetchFileFromStorage(this)
+        // A running dashboard gets later actions here (PDFEditorActivity's open_file with
+        // CLEAR_TOP): handle them as onCreate does.
+        setIntent(intent)
+        handleIntent(intent)
     }
 
     private fun handleIntent(intent: Intent?) {
