@@ -23,6 +23,11 @@ public final class StringUtils {
 
     public final SharedPreferences.Editor editor;
 
+    /** Whether a file or folder exists at the path. */
+    public boolean isExists(String path) {
+        return path != null && new java.io.File(path).exists();
+    }
+
     /** Hide the soft keyboard */
     public static void hideKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

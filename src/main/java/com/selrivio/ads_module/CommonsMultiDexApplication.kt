@@ -136,5 +136,8 @@ open class CommonsMultiDexApplication : MultiDexApplication(), Application.Activ
         var instance: CommonsMultiDexApplication? = null
         @JvmField
         var isDark: Boolean = false
+        /** Where the dashboard's title opens; empty means the app's own page for the language. */
+        @JvmField
+        var onClickToolbarUrl: String = ""
     }
 }
