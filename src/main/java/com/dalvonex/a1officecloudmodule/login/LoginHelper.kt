@@ -72,22 +72,22 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
     var txtCopyLink: TextView? = null
     var fileName: String? = null
     var rdgFileType: RadioGroup? = null
-    val isFirstTime = true
+    @JvmField val isFirstTime = true
     var onLoginUserCallback: OnLoginUserCallback? = null
     var uri: Uri? = null
     var uploadFileResp: UploadFileResp? = null
-    var progressFileUploadPer: NumberProgressBar? = null
+    @JvmField var progressFileUploadPer: NumberProgressBar? = null
     var filePath = ""
     var userId: String? = null
     var filePathForEditPdfBase64: String? = null
-    var editFileDialog: AlertDialog? = null
+    @JvmField var editFileDialog: AlertDialog? = null
     var injectionHelperForClasses: InjectionHelperForClasses? = null
     var editFileDialog2: AlertDialog? = null
-    var imvCloseEPD: ImageView? = null
-    var txtEditTitle: TextView? = null
-    var llGetPremium: LinearLayoutCompat? = null
-    var txtOR: AppCompatTextView? = null
-    var llWatchVideo: LinearLayoutCompat? = null
+    @JvmField var imvCloseEPD: ImageView? = null
+    @JvmField var txtEditTitle: TextView? = null
+    @JvmField var llGetPremium: LinearLayoutCompat? = null
+    @JvmField var txtOR: AppCompatTextView? = null
+    @JvmField var llWatchVideo: LinearLayoutCompat? = null
 
     /**
      * Invoked only when loginUser received no file; the editor and upload paths never call it.
@@ -280,7 +280,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
         if (Utils.isOnline(mActivity)) {
             // Retrofit delivers onResponse or onFailure on the Android main thread, so they can
             // touch views directly.
-            injectionHelperForClasses!!.restInterface!!.uploadFileForEditLegacy(
+            injectionHelperForClasses!!.getRestInterface().uploadFileForEditLegacy(
                 token,
                 dialect,
                 api1,
@@ -427,7 +427,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
         map["openedFrom"] = openedFrom
         map["action"] = action
         try {
-            AnalyticsHelp.getInstance().logEvent(eventName, map)
+            AnalyticsHelp.getInstance()?.logEvent(eventName, map)
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().log(ex.message.toString())
             Log.e(TAG, "exception = " + ex.message)
@@ -522,7 +522,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
                         }
                         null
                     }
-                    AdHelpMain.showRewarded("EDIT_DOCUMENT", rewardedCallback)
+                    AdHelpMain.showRewarded("EDIT_DOCUMENT", rewardedCallback as Callable<Void>)
 
 
                     if (editFileDialog != null) {
@@ -643,7 +643,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
                             null
                         }
 
-                        AdHelpMain.showRewarded("EDIT_DOCUMENT", rewardedCallback)
+                        AdHelpMain.showRewarded("EDIT_DOCUMENT", rewardedCallback as Callable<Void>)
                         if (editFileDialog2 != null) {
                             editFileDialog2!!.dismiss()
                             editFileDialog2 = null
@@ -684,7 +684,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
 
 
             if (openedFrom == "DashBoard_NoAds") {
-                AnalyticsHelp.getInstance().logEvent("event_app_remove_ads_dialog_shown", null)
+                AnalyticsHelp.getInstance()?.logEvent("event_app_remove_ads_dialog_shown", null)
                 txtEditTitle!!.text = "No Ads"
                 tvDetails.visibility = View.VISIBLE
                 imgDetails.visibility = View.GONE
@@ -727,7 +727,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
                     if (getPremiumText.text.toString()
                             .equals("Remove Ads", ignoreCase = true)
                     ) {
-                        AnalyticsHelp.getInstance().logEvent("event_app_remove_ads_close_pressed", null)
+                        AnalyticsHelp.getInstance()?.logEvent("event_app_remove_ads_close_pressed", null)
                     } else {
                         executeLogEvent(
                             "event_app_e_signature_pro_dialog_close_button_pressed",
@@ -747,8 +747,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
         var mInstance: LoginHelper? = null
 
         @JvmStatic
-        val instance: LoginHelper?
-            get() {
+        fun getInstance(): LoginHelper {
                 // Created on first read and reused afterwards.
                 if (mInstance == null) {
                     mInstance = LoginHelper()
@@ -757,7 +756,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
                 // clearing any VM-policy detection set elsewhere.
                 val builder = StrictMode.VmPolicy.Builder()
                 StrictMode.setVmPolicy(builder.build())
-                return mInstance
+                return mInstance!!
             }
     }
 }

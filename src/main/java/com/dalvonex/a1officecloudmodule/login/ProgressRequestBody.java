@@ -40,8 +40,8 @@ public final class ProgressRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        String typeString = content_type + "/*";
-        return MediaType.parse(typeString);
+        // content_type is already a full MIME type ("application/pdf"); an unknown one parses to null
+        return MediaType.parse(String.valueOf(content_type));
     }
 
     @Override

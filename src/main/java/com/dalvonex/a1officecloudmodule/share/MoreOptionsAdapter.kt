@@ -46,7 +46,7 @@ class MoreOptionsAdapter(
     }
 
     class OptionsViewHolder(val binding: MoreOptionsLayoutBinding) :
-        RecyclerView.ViewHolder(binding.mRoot)
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater: LayoutInflater = LayoutInflater.from(parent.context)

@@ -97,7 +97,8 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
                     .toString()
 
             if (mimeType == "null") {
-                mimeType = Utils.getMimeType(fileUri, this)
+                // mimeType holds an extension ("pdf"), as :108 and the upload below read it
+                mimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(Utils.getMimeType(fileUri, this)).toString()
             }
 
             if (FilenameUtils.getExtension(File(filePath).name).isEmpty()) {
@@ -115,7 +116,7 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
                 override fun onNoShareLinkFound() {
                     ShareHelper.logEvent("event_app_share_upload_start", null)
                     val imageFile = File(ShareHelper.filePath)
-                    val fileReqBody: RequestBody = imageFile.asRequestBody(mimeType.toMediaTypeOrNull())
+                    val fileReqBody: RequestBody = imageFile.asRequestBody(MimeTypeMap.getSingleton().getMimeTypeFromExtension(mimeType)?.toMediaTypeOrNull())
                     val filePart =
                         MultipartBody.Part.createFormData("file", imageFile.name, fileReqBody)
                     var version: String = ""
@@ -480,10 +481,10 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
     private fun showLinkView(isShow: Boolean) {
         if (isShow) {
             layoutBinding.shareFileLayout.llFileLinkDetails.visibility = View.VISIBLE
-            ShareHelper.logEvent("event_app_share_file_selected", null)
+            ShareHelper.logEvent("event_app_share_link_selected", null)
         } else {
             layoutBinding.shareFileLayout.llFileLinkDetails.visibility = View.GONE
-            ShareHelper.logEvent("event_app_share_link_selected", null)
+            ShareHelper.logEvent("event_app_share_file_selected", null)
         }
     }
 }

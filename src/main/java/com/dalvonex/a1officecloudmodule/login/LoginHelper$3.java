@@ -1,0 +1,19 @@
+package com.dalvonex.a1officecloudmodule.login;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** "Get premium" of the edit prompt that PDFPreviewActivity builds on LoginHelper's fields; as FreeTrialClickListener. */
+public final class LoginHelper$3 implements View.OnClickListener {
+    private final View.OnClickListener freeTrial;
+
+    public LoginHelper$3(LoginHelper helper, String openedFrom, FragmentActivity activity) {
+        freeTrial = new FreeTrialClickListener(helper, openedFrom, activity);
+    }
+
+    @Override
+    public void onClick(View v) {
+        freeTrial.onClick(v);
+    }
+}
