@@ -3,6 +3,7 @@ package com.dalvonex.a1officecloudmodule;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import com.dalvonex.a1officecloudmodule.di.RequestCopyInterceptor;
@@ -32,7 +33,9 @@ public final class CloudTestSupport {
                 .addInterceptor(logging)
                 .connectTimeout(30, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).writeTimeout(20, TimeUnit.SECONDS)
                 .build();
+        // On Android, Retrofit delivers callbacks on the main thread by itself; on the test JVM it is told to
         return new Retrofit.Builder().baseUrl(ServerSettings.coreApisBaseUrl()).client(client)
+                .callbackExecutor(runnable -> new Handler(Looper.getMainLooper()).post(runnable))
                 .addConverterFactory(GsonConverterFactory.create()).build().create(RestServices.class);
     }
 

@@ -3,7 +3,7 @@ package com.dalvonex.a1officecloudmodule.utilities;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -38,9 +38,9 @@ public class Utils {
     }
 
     public static boolean isOnline(Context context) {
+        // as ConnectionUtils.checkInternet, which the same flows also ask
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (cm == null || cm.getActiveNetwork() == null) return false;
-        NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
-        return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo activeNetwork = cm == null ? null : cm.getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 }
