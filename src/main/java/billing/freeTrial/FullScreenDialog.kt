@@ -99,10 +99,10 @@ class FullScreenDialog(val freeTrialActivityBuilder: FreeTrialActivityBuilder?) 
                         )
                         // The dialog is dismissed only after the interstitial flow calls back. The
                         // lambda returns null to satisfy Callable<Void>.
-                        AdHelpMain.showInterAndRedirect({
+                        AdHelpMain.showInterAndRedirect("fenteno_closed", {
                             dismissAllowingStateLoss()
                             null
-                        }, true, "fenteno_closed")
+                        }, true)
 
                     }
                 ),
@@ -249,10 +249,10 @@ class FullScreenDialog(val freeTrialActivityBuilder: FreeTrialActivityBuilder?) 
                 AnalyticsHelp.instance = AnalyticsHelp()
             }
             AnalyticsHelp.instance?.logEvent("event_app_fenteno_screen_closed", null)
-            AdHelpMain.showInterAndRedirect({
+            AdHelpMain.showInterAndRedirect("fenteno_closed", {
                 dismissAllowingStateLoss()
                 null
-            }, true, "fenteno_closed")
+            }, true)
         }
     }
 

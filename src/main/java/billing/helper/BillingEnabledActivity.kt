@@ -3,8 +3,10 @@ package billing.helper
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.DalnoVo.model.SubsBenefitEntity
 import com.DalnoVo.viewModel.SubscriptionViewModel
+import com.DalnoVo.viewModel.insertBenefit
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -30,11 +32,8 @@ open class BillingEnabledActivity :
     Hilt_BillingEnabledActivity(),
     PurchasesUpdatedListener {
 
-    /**
-     * Must be assigned before onCreate's benefit lookup reads it; reading a lateinit before
-     * assignment throws.
-     */
-    lateinit var language: String
+    /** Language of the benefits document onCreate looks up: the device's, as the repository's. */
+    var language: String = Locale.getDefault().language
     protected val viewModel: SubscriptionViewModel by viewModels()
 
     open fun onSKUDetailsAvailable() {
@@ -241,7 +240,14 @@ open class BillingEnabledActivity :
     }
 
     open fun onSubscriptionRemovedInfoSaved() {
-        TODO("Not yet implemented")
+        Log.d("BillingEnabledActivity", "onSubscriptionRemovedInfoSaved")
+    }
+
+    /** A Play purchase of sku was handled: the user becomes premium and the purchase is logged. */
+    open fun onProductPurchased(sku: String?, params: HashMap<String, String>) {
+        BillingHelp.makePremium(sku, true, sku == "monthly_removeads")
+        if (AnalyticsHelp.instance == null) AnalyticsHelp.instance = AnalyticsHelp()
+        AnalyticsHelp.instance?.logEvent("event_app_product_purchased", params + ("sku" to sku))
     }
 
 
@@ -263,6 +269,9 @@ open class BillingEnabledActivity :
             if (AnalyticsHelp.instance == null) AnalyticsHelp.instance = AnalyticsHelp()
             AnalyticsHelp.instance?.logEvent("event_app_billing_injection_crash",hashMapOf("activity" to this.localClassName))
         }
+        // Owned purchases are read again on each resume once billing runs: an empty subscription
+        // answer removes premium.
+        if (BillingHelp.isInitialized) lifecycleScope.launch { updateSubscription(this@BillingEnabledActivity) }
     }
 
 }

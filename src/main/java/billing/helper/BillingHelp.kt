@@ -43,6 +43,7 @@ import com.selrivio.ads_module.utils.PreferenceKeeper
 import com.selrivio.utilities.util.UtilsApp
 import com.selrivio.subs_module.model.ProUserData
 import com.google.firebase.auth.FirebaseAuth
+import com.example.a1pass.retrofit.ServerSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.renladex.RestInterface
 
@@ -78,7 +79,7 @@ object BillingHelp {
     var skuDetailsList: List<SkuDetails>? = null
     var oneTimePurchaseSkuDetailsList: List<SkuDetails>? = null
     private var sharedPreferences: SharedPreferences? = null
-    private var sharedPreferencesEditor: SharedPreferences.Editor? = null
+    var sharedPreferencesEditor: SharedPreferences.Editor? = null
     val subscriptionInfoList = MutableLiveData<List<Purchase>>()
 
     var subscriptionRepository: SubscriptionRepository? = null
@@ -167,8 +168,8 @@ object BillingHelp {
         }
     }
 
-    fun getSubsSkuList(): ArrayList<String> {
-        val skuList = ArrayList<String>()
+    val subsSkuList: ArrayList<String?> get() {
+        val skuList = ArrayList<String?>()
         skuList.add("annual_subscription")
         skuList.add("monthly_subscription")
         skuList.add("weekly_subscription")
@@ -192,7 +193,7 @@ object BillingHelp {
                         isInitialized = true
 
 
-                        var skuList = getSubsSkuList()
+                        var skuList = subsSkuList
                         updateSKUDetails(activity, BillingClient.SkuType.SUBS, skuList)
                         var esignatureInappSkuList = arrayListOf<String?>("esignature_inapp_new")
                         updateSKUDetails(activity, BillingClient.SkuType.INAPP, esignatureInappSkuList)
@@ -411,7 +412,7 @@ object BillingHelp {
 
     fun getSKUDetails(productId: String?): SkuDetails? {
         Log.d(TAG, "getSKUDetails")
-        if (BillingClient.SkuType.SUBS == BillingClient.SkuType.INAPP) {
+        if (oneTimePurchaseSkuDetailsList?.any { it.sku.equals(productId, ignoreCase = true) } == true) {
             if (this.oneTimePurchaseSkuDetailsList != null) {
                 for (skuDetails in this.oneTimePurchaseSkuDetailsList!!) {
                     Log.d(
@@ -559,6 +560,7 @@ object BillingHelp {
                     activity,
                     "pro_screen_after_purchase"
                 )
+                null
             }
             return
         } else {
@@ -659,7 +661,7 @@ object BillingHelp {
     @JvmStatic
     fun handlePurchases(
         activity: BillingEnabledActivity,
-        purchases: MutableList<Purchase?>?,
+        purchases: List<Purchase?>?,
         alreadyPurchased: Boolean,
         subsUpdateType: String
     ) {
@@ -684,7 +686,7 @@ object BillingHelp {
                         val orderId = purchase.orderId
                         // Report the order to the backend together with app version, language and user e-mail
                         CoroutineScope(Dispatchers.IO).launch {
-                            var call: Call<RetrofitGeneralResponse?>? = null
+                            var call: Call<RetrofitGeneralResponse>? = null
                             @SuppressLint("QueryPermissionsNeeded") val packageManager =
                                 AdHelpMain.currentActivity?.applicationContext?.packageManager
                             var packageInfo: PackageInfo? = null
@@ -704,7 +706,7 @@ object BillingHelp {
                                     .email
                             if (RetrofitHelper.restInterface == null) {
                                 val retrofitBuilder = Retrofit.Builder()
-                                retrofitBuilder.baseUrl("https://api.orders.example/")
+                                retrofitBuilder.baseUrl(ServerSettings.a1PassBaseUrl())
                                 val client = OkHttpClient.Builder()
                                 client.addInterceptor(RetrofitHelperInterceptor())
                                 val logging = HttpLoggingInterceptor(RetrofitHelperLogger())

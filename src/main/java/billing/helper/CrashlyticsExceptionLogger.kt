@@ -1,21 +1,16 @@
 package billing.helper
 
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.util.ListenerSet
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-class CrashlyticsExceptionLogger(
-    private val time: AnalyticsListener.EventTime,
-    private val metadata: Metadata
-) : ListenerSet.Event<Any?> {
+/**
+ * Sends a caught billing exception's message to Crashlytics. (The first commit's class also held a
+ * merged ExoPlayer metadata-event body, which the app never builds or calls and whose library is
+ * not served: it is left out.)
+ */
+class CrashlyticsExceptionLogger {
     companion object {
         fun logMessage(e: Exception, firebaseCrashlytics: FirebaseCrashlytics?) {
             firebaseCrashlytics!!.log(e.message!!)
         }
-    }
-
-    override fun invoke(listener: Any?) {
-        (listener as AnalyticsListener).onMetadata(time, metadata)
     }
 }

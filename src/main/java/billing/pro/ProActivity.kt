@@ -61,8 +61,6 @@ class ProActivity : Hilt_ProActivity() {
 
     lateinit var layoutBinding:ActivityProPlanBinding
 
-    private val viewModel : SubscriptionViewModel by viewModels()
-
     var proAdapter: ProAdapter? = null
 
     var subsPlanAdapter: SkuDetailsAdapter? = null
@@ -77,7 +75,7 @@ class ProActivity : Hilt_ProActivity() {
 
     /* Selecting a plan in the list updates the chosen product id */
     val subsOnClickListener = object : SkuDetailsAdapter.SkuDetailsOnClickListener {
-        override fun onClick(title: String) {
+        override fun onClick(title: String?) {
             Log.d("ProActivity", "onClick: $title")
             productId.value = title
             subsPlanAdapter?.notifyDataSetChanged()

@@ -60,7 +60,7 @@ class SubscriptionPlanSkuListUpdate(private val plan: SubscriptionPlan) :
 
         } else {
             // An empty list triggers another "subs" SKU fetch, and the loading dialog stays up.
-            BillingHelp.updateSKUDetails(plan, "subs", BillingHelp.getSubsSkuList())
+            BillingHelp.updateSKUDetails(plan, "subs", BillingHelp.subsSkuList)
         }
     }
 }

@@ -34,15 +34,15 @@ interface RestInterface {
 
     /**
      * Unlike the suspend calls above, this returns a Call the caller must execute or enqueue.
-     * Fields go form-encoded.
+     * Fields go form-encoded; a null field is left out.
      */
     @FormUrlEncoded
     @POST("android/save-order")
     fun sendUserOrderDetails(
-        @Field("orderId") orderId: String,
-        @Field("appVersion") appVersion: String,
-        @Field("deviceLang") deviceLang: String,
-        @Field("userEmail") email: String
+        @Field("orderId") orderId: String?,
+        @Field("appVersion") appVersion: String?,
+        @Field("deviceLang") deviceLang: String?,
+        @Field("userEmail") email: String?
     ): Call<RetrofitGeneralResponse>
 
 }

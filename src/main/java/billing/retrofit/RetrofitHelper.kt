@@ -1,0 +1,8 @@
+package billing.retrofit
+
+import com.renladex.RestInterface
+
+/** Holds the order-report client BillingHelp builds on its first purchase. */
+object RetrofitHelper {
+    var restInterface: RestInterface? = null
+}
