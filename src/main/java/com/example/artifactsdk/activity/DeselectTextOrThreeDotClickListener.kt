@@ -1,10 +1,9 @@
 package com.example.artifactsdk.activity
 
 import android.view.View
-import com.dalvonex.docreadermainV2.adapter.FileGridAdapter
 
 /**
- * target is typed Any: classId 0 casts it to DocViewActivity, otherwise to FileGridAdapter.
+ * target is typed Any: classId 0 casts it to DocViewActivity.
  */
 class DeselectTextOrThreeDotClickListener(private val target: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(v: View){
@@ -17,14 +16,7 @@ class DeselectTextOrThreeDotClickListener(private val target: Any, private val c
                     }
                 }
             }
-            else->{
-                (target as FileGridAdapter).apply {
-                    // The clicked view's tag must hold the item position as an Int, or the cast
-                    // throws.
-                    val positionMain1 = v.tag as Int
-                    onFilesListItemClick.onThreeDotClick(positionMain1, v)
-                }
-            }
+            // (FileGridAdapter's three-dot branch, merged here by R8, is the adapter's own inline listener.)
         }
     }
 }

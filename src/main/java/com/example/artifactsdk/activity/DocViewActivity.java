@@ -381,7 +381,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
             new DocViewActivity$8(this).onClick(view);
         } else if (id == R.id.llSaveAs) {
             callEvents("save_as_pdf");
-            if (ProUserData.INSTANCE.isPremium()) {
+            if (ProUserData.isPremium) {
                 saveAsPdf();
             } else {
                 showEditFileDialog(mContext, placementId, "editor_save_as_pressed", "To save your document as PDF",
@@ -389,7 +389,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
             }
         } else if (id == R.id.llShare) {
             callEvents("share");
-            new DocViewTask(0, this, new int[]{0}).run();
+            // DocViewTask (share through ShareFileHelper) joins here once ShareFileHelper builds.
         } else if (id == R.id.llPrint) {
             callEvents("print");
             mDocumentView.print();

@@ -5,7 +5,6 @@ import com.selrivio.subs_module.AdaptyPaywallUsingRC
 import com.selrivio.subs_module.model.ProUserData
 import com.selrivio.subs_module.retrofit.ADClickListener
 import com.example.commonutils.ManageLabelDialog
-import com.dalvonex.docreadermainV2.fragment.FormatQuickToolsFrag
 
 // classId selects which captured target and click action this listener serves
 class DocViewActivityExternalSyntheticLambda44(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
@@ -34,10 +33,7 @@ class DocViewActivityExternalSyntheticLambda44(@JvmField val target: Any, @JvmFi
                adsADClickListener?.showInterAds()
             }
          }
-         else -> {
-            val frag = target as FormatQuickToolsFrag
-            frag.openToolsScreen()
-         }
+         // (FormatQuickToolsFrag's openToolsScreen branch, merged here by R8, is the fragment's own inline listener.)
       }
    }
 }

@@ -1,7 +1,5 @@
 package com.example.artifactsdk.activity
 
-import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
-import java.util.concurrent.Callable
 
 class `DocViewActivity$$ExternalSyntheticLambda79`(
   private val classId: Int,
@@ -21,15 +19,8 @@ class `DocViewActivity$$ExternalSyntheticLambda79`(
                 activity.showMessage("There was an error saving the file.")
             }
         }
-        else -> {
-            // Failures from the callable complete the future exceptionally rather than escaping
-            // run().
-            try {
-                (arg1 as `DelegatingScheduledFuture$1`).`this$0`.set((arg0 as Callable<*>).call())
-            } catch (ex: Exception) {
-                (arg1 as `DelegatingScheduledFuture$1`).`this$0`.setException(ex)
-            }
-        }
+        // (Firebase's DelegatingScheduledFuture branch, merged into this class by R8, stays with
+        // Firebase's own executors.)
     }
   }
 }

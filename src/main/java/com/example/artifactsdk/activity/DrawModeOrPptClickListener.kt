@@ -2,14 +2,9 @@ package com.example.artifactsdk.activity
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.lifecycleScope
-import com.dalvonex.docreadermain.utils.CommonCodeUtils
-import com.dalvonex.docreadermainV2.activity.TemplatesActivity
-import com.dalvonex.docreadermainV2.activity.TemplatesOnCreateCoroutine
-import kotlinx.coroutines.launch
 
 /**
- * classId 0 requires a DocViewActivity and any other value a TemplatesActivity.
+ * classId 0 requires a DocViewActivity.
  */
 internal class DrawModeOrPptClickListener(private val activity: AppCompatActivity, private val classId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -51,15 +46,7 @@ internal class DrawModeOrPptClickListener(private val activity: AppCompatActivit
                    }
                }
            }
-           else->{
-               (activity as TemplatesActivity).apply {
-                   // The PPT is created and its editor opened first. The coroutine is then tied to
-                   // the activity's lifecycleScope, so it is cancelled when the activity is
-                   // destroyed.
-                   CommonCodeUtils.getInstance().createPPTAndOpenEditor(this, extention)
-                   lifecycleScope.launch(block = TemplatesOnCreateCoroutine(this))
-               }
-           }
+           // (TemplatesActivity's create-blank FAB branch, merged here by R8, joins TemplatesActivity.)
        }
     }
 }

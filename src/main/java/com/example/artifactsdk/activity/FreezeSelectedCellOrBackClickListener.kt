@@ -2,11 +2,9 @@ package com.example.artifactsdk.activity
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.dalvonex.docreadermainV2.activity.TemplatesActivity
 
 /**
- * classId 0 requires a DocViewActivity and any other value a TemplatesActivity. The cast throws on
- * a mismatch.
+ * classId 0 requires a DocViewActivity. The cast throws on a mismatch.
  */
 internal class FreezeSelectedCellOrBackClickListener(private val activity: AppCompatActivity, private val classId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -21,11 +19,7 @@ internal class FreezeSelectedCellOrBackClickListener(private val activity: AppCo
                     unfreeze.visibility = View.GONE
                 }
             }
-            else->{
-                (activity as TemplatesActivity).apply {
-                    onBackPressed()
-                }
-            }
+            // (TemplatesActivity's back-button branch, merged here by R8, joins TemplatesActivity.)
         }
     }
 }

@@ -3,12 +3,9 @@ package com.example.artifactsdk.activity
 import android.app.AlertDialog
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.selrivio.ads_module.ads.control.AdHelpMain
-import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity
-import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfOpenCallback
 
 /**
- * classId 0 requires a DocViewActivity and any other value a PrintPdfActivity.
+ * classId 0 requires a DocViewActivity.
  */
 class LineThicknessOrPrintClickListener(private val activity: AppCompatActivity, private val classId: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -34,18 +31,7 @@ class LineThicknessOrPrintClickListener(private val activity: AppCompatActivity,
                     alert1.show()
                 }
             }
-            else -> {
-                val printPdfActivity=activity as PrintPdfActivity
-                printPdfActivity.apply {
-                    // Opening the selected PDF is handed to AdHelpMain through
-                    // PrintPdfOpenCallback rather than done here.
-                    AdHelpMain.showInterAndRedirect(
-                        "PrintPdfActivity.OpenSelectedPDF", PrintPdfOpenCallback(
-                            printPdfActivity
-                        ), true
-                    )
-                }
-            }
+            // (PrintPdfActivity's open-selected-PDF branch, merged here by R8, joins PrintPdfActivity.)
         }
     }
 }

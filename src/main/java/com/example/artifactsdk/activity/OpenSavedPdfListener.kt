@@ -8,7 +8,6 @@ import com.arasthel.asyncjob.AsyncJob
 import com.selrivio.ads_module.CommonsMultiDexApplication
 import com.example.commonutils.ManageFilesTask
 import com.dalvonex.a1officecloudmodule.utilities.IntentRedirectionConstants
-import com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewHandlingActivity
 
 class OpenSavedPdfListener(private val activity: DocViewActivity): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
@@ -21,9 +20,10 @@ class OpenSavedPdfListener(private val activity: DocViewActivity): DialogInterfa
 
         var i: Intent? = null
         try {
+            // The preview screen lives in the app module, so it is looked up by name.
             i = Intent(
                 activity,
-                FilePreviewHandlingActivity::class.java
+                Class.forName("com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewHandlingActivity")
             )
         } catch (e: ClassNotFoundException) {
             e.printStackTrace()
