@@ -40,6 +40,11 @@ public class FirebaseAuth {
         return Tasks.forResult(result(user));
     }
 
+    /** Signs in with a provider's credential: there is no identity service here to accept it. */
+    public Task<AuthResult> signInWithCredential(AuthCredential credential) {
+        return Tasks.forException(new IllegalStateException("No sign-in service is available for " + credential.provider));
+    }
+
     public synchronized void signOut() {
         currentUser = null;
     }

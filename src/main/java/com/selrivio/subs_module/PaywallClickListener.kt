@@ -25,7 +25,7 @@ public class PaywallClickListener(private val target: Any, private val classId: 
                 AnalyticsHelp.getInstance()!!
                     .logEvent("event_app_home_cart_start_free_trial_banner_pressed", null)
                 ProUserData.openPaywall(
-                    fragment.activity,
+                    fragment.requireActivity(),
                     "event_app_home_cart_start_free_trial_banner_pressed", "start_free_trial_home_banner", null,
                     null
                 )

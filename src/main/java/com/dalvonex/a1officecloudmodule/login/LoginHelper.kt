@@ -448,7 +448,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
         showRewardVideo: Boolean,
         openedFrom: String?,
         placementID: String?,
-        fileExtension: String
+        fileExtension: String?
     ) {
         if (editFileDialog == null) {
             executeLogEvent("event_app_pro_dialog_shown", openedFrom, "")

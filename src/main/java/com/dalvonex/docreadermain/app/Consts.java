@@ -12,6 +12,10 @@ public final class Consts {
      * Evaluated once, when Consts is first loaded, so DocReaderApplication.instance must already
      * be set by then.
      */
+    /** Placements of the interstitials shown before the files tab opens storage or the cloud. */
+    public static final String EVENT_MANUAL_USER_ADS_INTER_RDR_CONTROL_SC = "event_manual_user_ads_inter_rdr_control_sc";
+    public static final String EVENT_MANUAL_USER_ADS_INTER_RDR_CLOUD_FRAG = "event_manual_user_ads_inter_rdr_cloud_frag";
+
     public static final File path = new File(DocReaderApplication.instance.getBaseContext().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), "");
 
     /**

@@ -3,7 +3,6 @@ package com.dalvonex.docreadermainV2.fragment.bottombar
 import android.view.View
 import com.selrivio.utilities.util.UtilsApp
 import com.ralrenex.analytics.analytic.EventLogger
-import com.melvinia.beacon.internal.presentation.ui.chat.header.ChatHeaderView
 import com.dalvonex.docreadermain.R
 
 // Click listener shared by several views; actionType selects which action runs.
@@ -22,12 +21,9 @@ class HomeBottomSheetClickListener(private val target: Any, private val actionTy
                 EventLogger.getInstance()
                 EventLogger.executeLogEvent("event_app_home_fab_scan_pdf_click", "BottomSheetFragment", "")
             }
-            else -> {
-                // Every other action casts target to ChatHeaderView, so passing anything else
-                // throws. If d is null, the click does nothing.
-                val listener = (target as ChatHeaderView).d
-                listener?.invoke(view)
-            }
+            // The other action is the help-desk chat header's own click (its ChatHeaderView is
+            // the help-desk SDK's internal view, not built here).
+            else -> {}
         }
     }
 }
