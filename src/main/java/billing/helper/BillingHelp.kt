@@ -37,7 +37,6 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.selrivio.ads_module.R
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.ads_module.billing.model.ProductIds
-import com.selrivio.ads_module.billing.pro.legacy.ProActivityLegacy
 import com.selrivio.ads_module.di.InjectionHelperForCommonClasses
 import com.selrivio.ads_module.utils.PreferenceKeeper
 import com.selrivio.utilities.util.UtilsApp
@@ -564,7 +563,8 @@ object BillingHelp {
             }
             return
         } else {
-            Intent(activity, ProActivityLegacy::class.java)
+            // The older pro design is not part of this program: the pro plans screen stands for it.
+            Intent(activity, ProActivity::class.java)
         }
 
         intent.putExtra("pro_opened_from", openedFrom)

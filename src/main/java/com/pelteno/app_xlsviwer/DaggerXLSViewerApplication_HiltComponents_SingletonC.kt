@@ -359,11 +359,11 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
         @JvmField var provideFireStoreProvider: Provider<FirebaseFirestore>? = null
         @JvmField var provideAppDatabaseProvider: Provider<TemplateDatabase>? = null
         // One repository for the whole app, like the databases it reads.
-        private val subscriptionRepository: SubscriptionRepository by lazy {
+        private val subscriptionRepositoryInstance: SubscriptionRepository by lazy {
             SubscriptionRepository(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
         }
 
-        override fun getSubscriptionRepository(): SubscriptionRepository = subscriptionRepository
+        override fun getSubscriptionRepository(): SubscriptionRepository = subscriptionRepositoryInstance
 
         // The product ids come from remote config later; the component hands out none of its own.
         override fun getProductIds(): ProductIds = ProductIds()

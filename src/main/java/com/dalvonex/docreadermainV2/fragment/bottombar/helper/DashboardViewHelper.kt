@@ -66,6 +66,7 @@ object DashboardViewHelper {
     val documentTypeList = arrayListOf(
         XLS,PDF,DOCX,PPT,TEXT,HTML
     )
+    @get:JvmName("getDocumentTypeDataList")
     val DocumentTypeList:ArrayList<TypesOfDocData> = ArrayList()
 
     fun changeBottomTab(nav:BottomNavOptions){
