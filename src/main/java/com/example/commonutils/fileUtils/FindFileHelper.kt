@@ -96,8 +96,10 @@ object FindFileHelper {
 
     /**
      * Scans the device: MediaStore first, and the external storage tree when MediaStore gives no
-     * cursor or no document. Fills the per-type lists and publishes the all-files flow.
+     * cursor or no document. Fills the per-type lists and publishes the all-files flow. One scan
+     * runs at a time: the start-up scan and a screen's refresh share the lists.
      */
+    @Synchronized
     fun scan(context: Context) {
         clearLists()
         var found = false
