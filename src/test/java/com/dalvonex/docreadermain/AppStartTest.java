@@ -12,6 +12,8 @@ import com.selrivio.ads_module.utils.PreferenceKeeper;
 
 import java.util.List;
 
+import org.robolectric.Shadows;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,20 @@ public class AppStartTest {
         List<Activity> shown = StartApp.follow(StartApp.launchIntent(), 2);
         assertEquals(SplashActivity.class, shown.get(0).getClass());
         assertEquals(SelectLanguageActivity.class, shown.get(1).getClass());
+    }
+
+    @Test
+    public void choosingALanguageStoresItAndGoesOnToTheDashboard() throws Exception {
+        List<Activity> shown = StartApp.follow(StartApp.launchIntent(), 2);
+        SelectLanguageActivity languages = (SelectLanguageActivity) shown.get(1);
+
+        languages.binding.rvLanguage.getChildAt(1).performClick(); // Hindi
+        languages.binding.ltTabLayout.imvFullScreen.performClick();
+        StartApp.settle();
+
+        assertEquals("hi", new PreferenceKeeper().getData().getLanguageCode());
+        assertEquals(FormatDashboardActivity.class.getName(),
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
