@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
+import com.dalvonex.a1officecloudmodule.di.InjectionHelperForClasses;
 import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity;
+import dagger.hilt.EntryPoints;
 import com.pelteno.app_xlsviwer.XLSViewerApplication;
 import com.selrivio.ads_module.language.SelectLanguage;
 import com.selrivio.ads_module.language.SelectLanguageActivity;
@@ -29,6 +32,13 @@ public class AppStartTest {
         List<Activity> shown = StartApp.follow(StartApp.launchIntent(), 2);
         assertEquals(SplashActivity.class, shown.get(0).getClass());
         assertEquals(SelectLanguageActivity.class, shown.get(1).getClass());
+    }
+
+    @Test
+    public void theAppAndItsScreensReachTheSingletonServices() throws Exception {
+        Activity splash = StartApp.follow(StartApp.launchIntent(), 1).get(0);
+        FileDatabase fromApp = EntryPoints.get(RuntimeEnvironment.getApplication(), InjectionHelperForClasses.class).getFileDatabase();
+        assertEquals(fromApp, EntryPoints.get(splash, InjectionHelperForClasses.class).getFileDatabase());
     }
 
     @Test
