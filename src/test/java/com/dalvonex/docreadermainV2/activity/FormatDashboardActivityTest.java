@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag;
 import com.dalvonex.docreadermainV2.fragment.bottombar.helper.DashboardViewHelper;
+import com.melvinia.beacon.ui.BeaconActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,6 +77,18 @@ public class FormatDashboardActivityTest {
         settle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.getStringExtra("filePath").endsWith("Q1_Report.pdf"));
+    }
+
+    @Test
+    public void supportMenuOpensTheBeaconWithTheUsersDetails() throws Exception {
+        shadowOf(dashboard).clickMenuItem(R.id.support);
+        settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BeaconActivity.class.getName(), opened.getComponent().getClassName());
+        BeaconActivity beacon = Robolectric.buildActivity(BeaconActivity.class, opened).setup().get();
+        String shown = ((TextView) beacon.getWindow().getDecorView()
+                .findViewWithTag(BeaconActivity.TAG_ATTRIBUTES)).getText().toString();
+        assertTrue(shown, shown.contains("Premium Status: false") && shown.contains("App version: "));
     }
 
     private void tap(View tab) throws Exception {
