@@ -38,7 +38,7 @@ public final class FeedbackTextBinding implements ViewBinding {
   @NonNull
   public static FeedbackTextBinding bind(@NonNull View rootView) {
     int id = R.id.hs_beacon_feedbackText;
-    Button feedbackText = ViewBindings.findChildViewById(id, rootView);
+    Button feedbackText = ViewBindings.findChildViewById(rootView, id);
     if (feedbackText == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -36,7 +36,7 @@ public final class InsightBuilder {
         // match in set order.
         for (int i = 0; i != attrSet.size(); i++) {
             Attribute attr = Attribute.getInstance(attrSet.getObjectAt(i));
-            ASN1ObjectIdentifier oid = attr.attrType;
+            ASN1ObjectIdentifier oid = attr.getAttrType();
             Hashtable hashtable = (Hashtable) this.buffer;
             Object obj = hashtable.get(oid);
             if (obj == null) {
