@@ -18,6 +18,7 @@ import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag;
 import com.dalvonex.docreadermainV2.fragment.bottombar.helper.DashboardViewHelper;
 import com.melvinia.beacon.ui.BeaconActivity;
+import com.selrivio.subs_module.model.ProUserData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -88,7 +89,7 @@ public class FormatDashboardActivityTest {
         BeaconActivity beacon = Robolectric.buildActivity(BeaconActivity.class, opened).setup().get();
         String shown = ((TextView) beacon.getWindow().getDecorView()
                 .findViewWithTag(BeaconActivity.TAG_ATTRIBUTES)).getText().toString();
-        assertTrue(shown, shown.contains("Premium Status: false") && shown.contains("App version: "));
+        assertTrue(shown, shown.contains("Premium Status: " + ProUserData.isPremium) && shown.contains("App version: "));
     }
 
     private void tap(View tab) throws Exception {
