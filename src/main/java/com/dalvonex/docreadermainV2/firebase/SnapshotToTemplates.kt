@@ -15,6 +15,7 @@ class SnapshotToTemplates(
 ) : Function1<QuerySnapshot, Unit> {
 
     override fun invoke(querySnapshot: QuerySnapshot){
+        repository.dataList.clear()
         for (documentSnapshot in querySnapshot.documents) {
             val id = documentSnapshot.id
             val data = documentSnapshot.data
@@ -27,11 +28,11 @@ class SnapshotToTemplates(
                 val ext = data["ext"].toString()
                 // True only for "true" in any case. A missing or other value gives false.
                 val isPro = data["isPro"].toString().toBoolean()
-                // A non-map tag throws here. A missing tag makes all three tag fields "null".
+                // A non-map tag throws here. A missing tag leaves the three tag fields null (no tag shown).
                 val tag = data["tag"] as Map<String, Any>?
-                val tagHex = tag?.get("tagHex").toString()
-                val tagName = tag?.get("tagName").toString()
-                val tagTextHex = tag?.get("tagTextHex").toString()
+                val tagHex = tag?.get("tagHex")?.toString()
+                val tagName = tag?.get("tagName")?.toString()
+                val tagTextHex = tag?.get("tagTextHex")?.toString()
 
 
                 val templateEntity = TemplateEntity(

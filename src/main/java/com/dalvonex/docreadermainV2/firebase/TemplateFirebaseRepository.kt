@@ -57,8 +57,8 @@ class TemplateFirebaseRepository(
                         || localTemplate.imgSrc != template.imgSrc
                         || localTemplate.url != template.url)
             ) {
-                // Writes every column of the server entity, including its empty fileUri.
-                templateDao.update(template)
+                // Writes the server's columns and keeps the stored download (fileUri).
+                templateDao.update(template.copy(fileUri = localTemplate.fileUri))
             } else if (!localTemplates.contains(template)) {
                 // Insert data that is not present in the local database
                 templateDao.insert(template)
