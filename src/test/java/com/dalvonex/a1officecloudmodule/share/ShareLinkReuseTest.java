@@ -1,36 +1,87 @@
 package com.dalvonex.a1officecloudmodule.share;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.dalvonex.a1officecloudmodule.database.DatabaseClient;
-import com.dalvonex.a1officecloudmodule.database.dao.ShareFileDao;
-import com.dalvonex.a1officecloudmodule.database.entity.ShareFileDetails;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.Resources;
+import android.widget.TextView;
+import androidx.core.content.FileProvider;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import com.dalvonex.a1officecloudmodule.CloudTestSupport;
+import com.dalvonex.a1officecloudmodule.HiltHostActivity;
+import com.dalvonex.a1officecloudmodule.R;
+import com.google.firebase.auth.FirebaseAuth;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** A shared file's stored link is found again by the file name the share flows look it up by. */
+import server.StubServer;
+
+/** Old share flow (enable_share_link_new_flow off): ShareFileHelper's bottom sheet uploads the file once, keeps its
+ * link in share_file_details under the file name, and finds it there on the next share. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareLinkReuseTest {
+    /** A screen of a build with the new share flow turned off. */
+    public static class OldFlowHost extends HiltHostActivity {
+        private Resources resources;
+
+        @Override
+        public Resources getResources() {
+            if (resources == null) {
+                Resources base = super.getResources();
+                resources = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+                    @Override
+                    public boolean getBoolean(int id) {
+                        return id != R.bool.enable_share_link_new_flow && super.getBoolean(id);
+                    }
+                };
+            }
+            return resources;
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        StubServer.startShared();
+    }
+
+    @After
+    public void signOut() {
+        FirebaseAuth.getInstance().signOut();
+    }
+
+    private static String share(OldFlowHost host, File file) throws Exception {
+        ShareFileHelper helper = ShareFileHelper.getInstance();
+        helper.shareFile(host, file.getName(), file.getPath(), FileProvider.getUriForFile(host, host.getPackageName() + ".provider", file));
+        TextView link = helper.bottomSheetDialog.findViewById(R.id.txtLink);
+        CloudTestSupport.await(() -> link.getText().toString().startsWith("http"));
+        helper.bottomSheetDialog.findViewById(R.id.txtCopyLink).performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(link.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        helper.bottomSheetDialog.dismiss();
+        return link.getText().toString();
+    }
+
     @Test
-    public void storedLinkIsFoundByFileName() throws Exception {
-        ShareFileDao dao = DatabaseClient.getInstance(RuntimeEnvironment.getApplication()).a1OfficeCloudDB.shareFileDao();
-        ExecutorService io = Executors.newSingleThreadExecutor();
-        assertFalse(io.submit(() -> dao.isFileExist("minutes.docx")).get());
+    public void linkIsUploadedOnceAndReusedOnTheNextShare() throws Exception {
+        OldFlowHost host = Robolectric.buildActivity(OldFlowHost.class).setup().get();
+        shadowOf(host.getPackageManager()).getInternalMutablePackageInfo(host.getPackageName()).versionName = "1.0";
+        File file = new File(host.getFilesDir(), "minutes.pdf");
+        Files.write(file.toPath(), "%PDF-1.4 minutes".getBytes());
 
-        ShareFileDetails details = new ShareFileDetails();
-        details.userId = "uid-7";
-        details.fileName = "minutes.docx";
-        details.sharable_link = "http://127.0.0.1/file-share/files/1";
-        io.submit(() -> dao.insertFileDetails(details)).get();
-
-        assertTrue(io.submit(() -> dao.isFileExist("minutes.docx")).get());
-        assertFalse(io.submit(() -> dao.isFileExist("other.docx")).get());
+        String link = share(host, file);
+        assertTrue(link, link.startsWith(System.getProperty(StubServer.URL_PROPERTY) + "file-share/files/"));
+        // a second upload would get a new link from the server
+        assertEquals(link, share(host, file));
     }
 }
