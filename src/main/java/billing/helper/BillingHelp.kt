@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import billing.freeTrial.FreeTrialActivityBuilder
-import com.selrivio.subs_module.model.RetrofitGeneralResponse
+import com.example.a1pass.retrofit.RetrofitGeneralResponse
 import billing.pro.ProActivity
 import billing.pro.SubscriptionPlan
 import billing.retrofit.RetrofitHelper

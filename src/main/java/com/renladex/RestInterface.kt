@@ -1,6 +1,6 @@
 package com.renladex
 
-import com.selrivio.subs_module.model.RetrofitGeneralResponse
+import com.example.a1pass.retrofit.RetrofitGeneralResponse
 import com.selrivio.subs_module.model.SaveUserLoginDetails
 import com.selrivio.subs_module.model.SaveUserPlanDetails
 import com.selrivio.subs_module.model.SubscriptionStatusResponse
