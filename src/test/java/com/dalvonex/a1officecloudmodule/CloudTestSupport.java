@@ -24,7 +24,7 @@ public final class CloudTestSupport {
     private CloudTestSupport() {
     }
 
-    /** RestServices built as the component's getRestInterface() builds it (the component is not in the build yet). */
+    /** RestServices built as the component's getRestInterface() builds it. */
     public static RestServices restServices() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new ResponseLogger());
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A screen of the app as Hilt makes it (the helpers reach their services through EntryPoints.get(activity, ...)),
- * with the activity component's two services; the Hilt component is not in the build yet.
+ * with the activity component's two services.
  */
 public class HiltHostActivity extends FragmentActivity implements GeneratedComponentManager<Object> {
     private final Object component = new Component();

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 /** The cloud screens on the Firestore, Storage and Remote Config stand-ins, with a Google user a test signs in. */
 @RunWith(RobolectricTestRunner.class)
@@ -236,5 +237,23 @@ public class CloudScreensTest {
         profile.collection("created_folders").document("Tax").get().addOnSuccessListener(s -> count[0] = s.get("number_of_files"));
         CloudTestSupport.await(() -> count[0] != null);
         assertEquals(1, ((Number) count[0]).intValue());
+    }
+
+    // a file that would take the user past the quota is not uploaded
+    @Test
+    public void uploadPastTheQuotaIsRefused() throws Exception {
+        DocumentReference profile = profile("full@test.local");
+        ContentActivity.MAXIMUM_ALLOWED_STORAGE_BYTES = 1000;
+        FolderContentActivity activity = open(FolderContentActivity.class, new Intent().putExtra("folder_name", "Tax").putExtra("totalSizeBytes", 900.0));
+        File picked = new File(activity.getFilesDir(), "big.pdf");
+        Files.write(picked.toPath(), new byte[200]);
+        activity.findViewById(R.id.add_new_file).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Not enough cloud storage for this file", ShadowToast.getTextOfLatestToast());
+        int[] records = {-1};
+        profile.collection("uploaded_documents").get().addOnSuccessListener(q -> records[0] = q.getDocuments().size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, records[0]);
     }
 }
