@@ -217,6 +217,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
 
     private void setListeners() {
         findViewById(R.id.ivBackBtn).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.ivFile).setOnClickListener(v -> enterFullScreen());
         imagedit.setOnClickListener(new FloatingMenuOrLanguageClickListener(this, 0));
         // edit
         findViewById(R.id.imvUndo).setOnClickListener(new DocViewActivityExternalSyntheticLambda45(this, 0));
@@ -389,7 +390,18 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
             }
         } else if (id == R.id.llShare) {
             callEvents("share");
-            // DocViewTask (share through ShareFileHelper) joins here once ShareFileHelper builds.
+            // A premium user's edits are saved first; DocViewTask shares the file once result[0] is in.
+            int[] result = {0};
+            Handler handler = new Handler(Looper.getMainLooper());
+            if (ProUserData.isPremium && configOptions.isEditingEnabled() && mDocumentView.isDocumentModified()) {
+                result[0] = 1;
+                Executors.newSingleThreadExecutor().execute(() -> {
+                    mDocumentView.saveTo(filePath, new SaveCompleteListener(result));
+                    handler.post(new DocViewTask(0, this, result));
+                });
+            } else {
+                handler.post(new DocViewTask(0, this, result));
+            }
         } else if (id == R.id.llPrint) {
             callEvents("print");
             mDocumentView.print();
