@@ -27,7 +27,7 @@ import com.dalvonex.docreadermainV2.adapter.TemplatesAdapter
 import com.dalvonex.docreadermainV2.model.SharedPref
 import com.dalvonex.docreadermainV2.model.TemplateEntity
 import com.dalvonex.docreadermainV2.viewModel.TemplateViewModel
-import com.example.artifactsdk.activity.DrawModeOrPptClickListener
+import com.dalvonex.docreadermain.utils.CommonCodeUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -113,7 +113,10 @@ class TemplatesActivity : Hilt_TemplatesActivity(), TemplatesAdapter.OnItemClick
             backButton.setOnClickListener { finish() }
             // Creates a blank document of this screen's type and opens it, then logs the tap
             // (TemplatesOnCreateCoroutine).
-            extendedFab.setOnClickListener(DrawModeOrPptClickListener(this@TemplatesActivity, 1))
+            extendedFab.setOnClickListener {
+                CommonCodeUtils.getInstance().createPPTAndOpenEditor(this@TemplatesActivity, extention)
+                lifecycleScope.launch(block = TemplatesOnCreateCoroutine(this@TemplatesActivity))
+            }
         }
     }
 

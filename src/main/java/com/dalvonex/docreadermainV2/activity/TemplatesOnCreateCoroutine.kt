@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import java.util.HashMap
 
 /**
- * The analytics half of the templates screen's create-blank FAB (DrawModeOrPptClickListener with
- * classId 1 creates the document and opens the editor first): logs the tap with the user's premium
+ * The analytics half of the templates screen's create-blank FAB (which creates the document and
+ * opens the editor first): logs the tap with the user's premium
  * state and the screen's extension. Launched in the activity's lifecycleScope.
  */
 class TemplatesOnCreateCoroutine(private val activity: TemplatesActivity) : suspend (CoroutineScope) -> Unit {

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.ProgressDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
@@ -27,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.dalvonex.a1officecloudmodule.share.ShareFileActivity;
 import com.example.artifactsdk.R;
 import com.google.android.gms.ads.StandInAdControl;
 import com.selrivio.ads_module.ads.control.AdHelpMain;
@@ -389,6 +392,13 @@ public class DocViewActivityTest {
         assertEquals("com.dalvonex.a1officecloudmodule.share.ShareFileActivity", started[0].getComponent().getClassName());
         assertEquals(f.getAbsolutePath(), started[0].getStringExtra("filePath"));
         assertEquals("com.dalvonex.docreadermain.provider", started[0].getData().getAuthority());
+
+        // the share screen sends the file itself through the .fileprovider authority
+        Activity share = Robolectric.buildActivity(ShareFileActivity.class, started[0]).setup().get();
+        share.findViewById(com.dalvonex.docreadermain.R.id.rdbFile).performClick();
+        share.findViewById(com.dalvonex.docreadermain.R.id.llEmail).performClick();
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.dalvonex.docreadermain.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
     }
 
     @Test
