@@ -33,6 +33,7 @@ import com.dalvonex.a1officecloudmodule.share.ShareFileActivity;
 import com.example.artifactsdk.R;
 import com.google.android.gms.ads.StandInAdControl;
 import com.selrivio.ads_module.ads.control.AdHelpMain;
+import com.selrivio.ads_module.ads.control.vendor.CallbackHelp;
 import com.selrivio.subs_module.model.ProUserData;
 
 import org.junit.After;
@@ -66,6 +67,7 @@ public class DocViewActivityTest {
     public void notPremium() {
         ProUserData.INSTANCE.makeUserPremium("test", false);
         StandInAdControl.noFill();
+        CallbackHelp.INSTANCE.getCallables().clear();
     }
 
     private static File writeText(String name, String text) throws Exception {

@@ -42,8 +42,10 @@ public class UserDaoTest {
 
         List<FileInstanceDB> all = bg(dao::getAll);
         assertEquals(List.of("/recents/a.pdf", "/recents/b.docx"), paths(all));
-        assertEquals(3000, all.get(0).timeAccessed);
-        assertEquals("a.pdf", all.get(0).fileName);
+        // other tests' opens may share the database: read this test's row
+        FileInstanceDB a = all.stream().filter(r -> r.filePath.equals("/recents/a.pdf")).findFirst().get();
+        assertEquals(3000, a.timeAccessed);
+        assertEquals("a.pdf", a.fileName);
         assertEquals(paths(all), paths(bg(dao::getTop)));
     }
 }
