@@ -348,7 +348,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         callEvents("fullscreen");
         toolbar.setVisibility(View.GONE);
         tlMenus.setVisibility(View.GONE);
-        hideSubMenus();
+        for (View panel : menuPanels) if (panel != null) panel.setVisibility(View.GONE);
         mDocumentView.enterFullScreen(new DocViewActivity$12(this));
     }
 
