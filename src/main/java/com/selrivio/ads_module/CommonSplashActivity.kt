@@ -3,6 +3,7 @@ package com.selrivio.ads_module
 import android.os.Bundle
 import android.util.Log
 import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigHelper
+import com.selrivio.ads_module.ads.Firebase.InstallationTokenListener
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.subs_module.model.ProUserData
 import com.google.firebase.installations.FirebaseInstallations
@@ -59,9 +60,7 @@ open class CommonSplashActivity : Hilt_CommonSplashActivity() {
                 }
             }
             // true forces a fresh installation token. The result is only logged.
-            FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener { task ->
-                Log.d("FirebaseRemoteConfigHelper", "Installation token fetched: " + task.isSuccessful)
-            }
+            FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener(InstallationTokenListener())
         }
     }
 }

@@ -64,16 +64,21 @@ public final class StandInAdControl {
         });
     }
 
-    /** Shows a full-screen ad once: showed and impression, then (reward and) dismissed at once. */
-    public static void showFullScreen(boolean alreadyShown, FullScreenContentCallback callback, Runnable reward) {
+    /**
+     * Shows a full-screen ad once: showed and impression, then (reward and) dismissed at once. The ad's callback is
+     * read when each event is delivered, as the SDK does, so one set right after show() still hears them.
+     */
+    public static void showFullScreen(boolean alreadyShown, java.util.function.Supplier<FullScreenContentCallback> callbackOf, Runnable reward) {
         if (alreadyShown) {
             // 1 is the SDK's "ad reused" code.
             post(() -> {
+                FullScreenContentCallback callback = callbackOf.get();
                 if (callback != null) callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", null));
             });
             return;
         }
         post(() -> {
+            FullScreenContentCallback callback = callbackOf.get();
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
@@ -81,6 +86,7 @@ public final class StandInAdControl {
         });
         post(() -> {
             if (reward != null) reward.run();
+            FullScreenContentCallback callback = callbackOf.get();
             if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }

@@ -24,7 +24,7 @@ public class AppOpenAd {
 
     /** Shows once: showed, impression, then dismissed at once; a second show fails. */
     public void show(Activity activity) {
-        StandInAdControl.showFullScreen(shown, fullScreenContentCallback, null);
+        StandInAdControl.showFullScreen(shown, () -> fullScreenContentCallback, null);
         shown = true;
     }
 

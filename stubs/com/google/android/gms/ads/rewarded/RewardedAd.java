@@ -26,7 +26,7 @@ public class RewardedAd {
 
     /** Shows once: showed, impression, reward earned, then dismissed at once; a second show fails. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        StandInAdControl.showFullScreen(shown, fullScreenContentCallback, () -> {
+        StandInAdControl.showFullScreen(shown, () -> fullScreenContentCallback, () -> {
             if (listener != null) listener.onUserEarnedReward(new RewardItem() {});
         });
         shown = true;

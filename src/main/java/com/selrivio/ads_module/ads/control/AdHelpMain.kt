@@ -348,9 +348,8 @@ object AdHelpMain : ADClickListener {
                 val delayMillis =
                     mActivity?.resources?.getInteger(R.integer.native_load_delay)?.let { it.toLong() * 1000 }
                         ?: 30000L
-                Handler(Looper.getMainLooper()).postDelayed({
-                    preloadeNativeOrderingCall(networkName, level, mActivity)
-                }, delayMillis)
+                Handler(Looper.getMainLooper()).postDelayed(
+                    PreloadNativeRunnable(networkName, level, mActivity!!), delayMillis)
                 return
             }
             preloadeNativeOrderingCall(networkName, level, mActivity)
@@ -528,9 +527,7 @@ object AdHelpMain : ADClickListener {
                             .findViewWithTag("remove_ads")
                         removeAdsBtn?.apply {
                             visibility = View.VISIBLE
-                            setOnClickListener {
-                                Log(TAG, "remove_ads clicked")
-                            }
+                            setOnClickListener(RemoveAdsClickListener(mActivity))
                         }
                     }
                 }
@@ -699,9 +696,7 @@ object AdHelpMain : ADClickListener {
             .findViewWithTag("remove_ads")
         removeAdsBtn?.apply {
             visibility = View.VISIBLE
-            setOnClickListener {
-                Log(TAG, "remove_ads clicked")
-            }
+            setOnClickListener(RemoveAdsClickListener(mActivity))
         }
 
         container.removeAllViews()
@@ -752,6 +747,7 @@ object AdHelpMain : ADClickListener {
                         // following ad in the list.
                         help.adCount++
                         if (help.nativeBannerAdGoogle != null) {
+                            help.populateNativeAdView(nativeAdView, false, help.nativeBannerAdGoogle)
                             flAdPlaceholder.removeAllViews()
                             flAdPlaceholder.addView(nativeAdView)
                         } else {
@@ -828,9 +824,7 @@ object AdHelpMain : ADClickListener {
                 .findViewWithTag("remove_ads")
             removeAdsBtn?.apply {
                 visibility = View.VISIBLE
-                setOnClickListener {
-                    Log(TAG, "remove_ads clicked")
-                }
+                builder.mActivity?.let { setOnClickListener(RemoveAdsClickListener(it)) }
             } ?: run {
                 val btn: View? = (builder.containerShimmer?.parent as LinearLayout)
                     .findViewWithTag("remove_ads")
@@ -852,6 +846,7 @@ object AdHelpMain : ADClickListener {
                         }
                         else -> {
                             builder.level?.let {
+                                builder.level = it + 1
                                 renderPreloadedNative(builder)
                             }
                         }
@@ -964,8 +959,9 @@ object AdHelpMain : ADClickListener {
                     return
                 }
                 Log("GoogleAdHelp", "rewarded is null")
+                // A reload is asked for, and the next level is tried (in the end an inter), so the
+                // pushed callable is not left waiting for some later ad to close.
                 help.onRewardedFailedToShow(level, "REWARDEDNOTLOADED", "rewarded ad is null")
-                return
             }
             showRewarded(level + 1, reason)
             return
@@ -1146,9 +1142,7 @@ object AdHelpMain : ADClickListener {
         }
 
         // runs the pending callback if no ad was shown in time
-        handler!!.postDelayed({
-            if (timeoutRequired) runInterCB()
-        }, 5000L)
+        handler!!.postDelayed(TimeoutRunnable(), 5000L)
         // The flag is armed after the post. Both run on the main looper, so the timeout always
         // sees it. In one case an inter shows after the 1.5 s delay: onFullScreenAdShown clears
         // the flag at about 1.5 s, and the callable then waits for dismissal, not for the 5 s

@@ -4,6 +4,7 @@ import android.util.Log
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigHelper
 import com.selrivio.ads_module.ads.control.AdHelpMain
+import com.selrivio.ads_module.ads.control.vendor.google.AdmobAdHelp
 import com.selrivio.ads_module.ads.control.vendor.google.GoogleAdHelp
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
@@ -21,6 +22,12 @@ class GDPRConsentFormDismissedListener(
                 // Cleared before loadAds, so a pending request is acted on once.
                 AdHelpMain.isLoadAdsCalled = false
                 AdHelpMain.loadAds()
+                // An app-open ad that loaded while consent was still unknown was held back on
+                // load; it is shown now, so the splash does not wait out its fallback.
+                if (AdmobAdHelp.googleAppOpenAd != null && FirebaseRemoteConfigHelper.isAdsEnable && !AdHelpMain.IS_APP_OPEN_AD_SHOWN) {
+                    AdHelpMain.showInterstitial("APPOPEN", AdHelpMain.splashCallable)
+                    AdHelpMain.IS_APP_OPEN_AD_SHOWN = true
+                }
             } else {
                 // IS_APP_OPEN_AD_SHOWN limits the app-open ad to one showing.
                 if (FirebaseRemoteConfigHelper.isAdsEnable && !AdHelpMain.IS_APP_OPEN_AD_SHOWN) {

@@ -50,33 +50,9 @@ object AdmobAdHelp : GoogleAdHelp() {
             AdHelpMain.Log(AdHelpMain.TAG, "Google AdMob initializeAdNetwork called.")
             val tStart: Long = System.currentTimeMillis()
 
-            MobileAds.initialize(currentActivity) { status ->
-                try {
-                    val timeDiff = System.currentTimeMillis() - tStart
-                    // The callback runs asynchronously, so the log after this block can still show
-                    // false.
-                    isAdMobSDKInitialized = true
-                    val statusMap = status.adapterStatusMap
-                    AdHelpMain.Log(AdHelpMain.TAG, "Google AdMob onInitializationComplete in $timeDiff ms. $statusMap")
-
-                    for (adapterClass in statusMap.keys) {
-                        val adapterStatus = statusMap[adapterClass]
-                        AdHelpMain.Log(
-                            AdHelpMain.TAG,
-                            String.format(
-                                "Adapter name: %s, Description: %s, Latency: %d",
-                                adapterClass,
-                                adapterStatus!!.description,
-                                adapterStatus.latency
-                            )
-                        )
-                    }
-                    FirebaseCrashlytics.getInstance().log("Admob - Initialized SDK successfully")
-                } catch (e: Exception) {
-                    FirebaseCrashlytics.getInstance().recordException(e)
-                    e.printStackTrace()
-                }
-            }
+            // The listener marks the SDK initialized and starts loadAds, so a consent answer that
+            // came before the SDK was ready still leads to the ads being loaded.
+            MobileAds.initialize(currentActivity, SdkInitCompleteListener(tStart, this, networkId))
         }
 
         Log.d("GoogleAdHelp", "isInitialized = $isAdMobSDKInitialized")

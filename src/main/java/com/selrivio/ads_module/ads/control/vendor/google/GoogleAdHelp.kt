@@ -186,6 +186,19 @@ open class GoogleAdHelp : VendorAdHelp() {
             "render native ad id= " + mBuilder.nativeTemplateId
         )
 
+        populateNativeAdView(popAdsLayout, medBasedAd, nativeAdGoogle)
+
+        // The container is cleared first, so a re-render replaces the old ad view instead of
+        // stacking a second one.
+        mBuilder.adContainer?.removeAllViews()
+        mBuilder.adContainer?.addView(popAdsLayout)
+    }
+
+    /**
+     * Binds the ad's assets to the template's views (adTitle, adDescription, ctaButton, adMainIcon,
+     * and media_view_container when medBasedAd) and registers the view with the ad.
+     */
+    fun populateNativeAdView(popAdsLayout: NativeAdView, medBasedAd: Boolean, nativeAdGoogle: NativeAd?) {
         // Only medium layouts bind a media view. The later mediaView!! relies on this assignment
         // under the same flag, so a medium layout without media_view_container would throw there.
         if (medBasedAd) {
@@ -236,11 +249,6 @@ open class GoogleAdHelp : VendorAdHelp() {
         if (vc != null) {
             vc.setVideoLifecycleCallbacks(PopulateNativeAdViewCallbacks())
         }
-
-        // The container is cleared first, so a re-render replaces the old ad view instead of
-        // stacking a second one.
-        mBuilder.adContainer?.removeAllViews()
-        mBuilder.adContainer?.addView(popAdsLayout)
     }
 
     /**

@@ -23,7 +23,6 @@ class InterLoadCallback(
     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         val loadError = loadAdError.message
         Log.d("GoogleAdHelp", "onAdFailedToLoad, loadError = $loadError")
-        owner.isInterLoading = false
         var error = loadError
         if (loadAdError.cause != null) {
             // The cause message is appended with no space: "No fill" with cause "timeout" gives
@@ -31,12 +30,15 @@ class InterLoadCallback(
             error =
                 loadError + "ad load cause--" + if (loadAdError.cause == null) null else loadAdError.cause!!.message
         }
-        // The owner is told of the failure before googleInterAd is cleared.
+        // The owner is told of the failure before googleInterAd and the loading flag are cleared,
+        // so its reload at the same level finds this load still running and does not start an
+        // endless run of failing loads (as the app-open load callback does).
         owner.onInterLoadFailed(
             level, loadAdError.code, reason, error,
             loadAdError.responseInfo?.toString() ?: ""
         )
         owner.googleInterAd = null
+        owner.isInterLoading = false
         super.onAdFailedToLoad(loadAdError)
     }
 

@@ -1,6 +1,7 @@
 package com.selrivio.ads_module.ads.control.vendor.google
 
 import android.util.Log
+import com.selrivio.utilities.util.gone
 
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.LoadAdError
@@ -28,6 +29,11 @@ class NativeBuilderAdListener(
         val loadError = loadAdError.message
         Log.d("GoogleAdHelp", "preloadNative > onAdFailedToLoad, error = $loadError")
         super.onAdFailedToLoad(loadAdError)
+        // This was the render's live load: with nothing to show, the placement collapses as it
+        // does once every level is tried.
+        nativeTemplateBuilder?.containerShimmer?.stopShimmer()
+        nativeTemplateBuilder?.containerShimmer?.gone()
+        nativeTemplateBuilder?.adContainer?.gone()
         // `level!!` throws if the builder or its level is null, and that check smart-casts the
         // builder for the mActivity read.
         owner.onNativePreloadFailed(
