@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigHelper
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.ads_module.ads.control.vendor.AdConstants
@@ -63,6 +64,8 @@ open class CommonsMultiDexApplication : MultiDexApplication(), Application.Activ
         Log.d("CommonsMultiDexApplication", "onCreate")
         super.onCreate()
         instance = this
+        // Analytics sends nothing until it has the app's context (Firebase, AppMetrica).
+        AnalyticsHelp.getInstance()?.init(this)
         registerActivityLifecycleCallbacks(this)
         // This is read once per process start. Later changes to the darkMode preference do not
         // update isDark here.

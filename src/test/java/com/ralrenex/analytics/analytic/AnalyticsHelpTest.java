@@ -11,15 +11,14 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsHelpTest {
 
     @Test
-    public void eventReachesFirebaseOnceInitialised() {
+    public void eventReachesFirebaseFromTheStartedApp() {
+        // the Application's start hands analytics its context; instances made later send through it
         AnalyticsHelp.setInstance(null);
-        AnalyticsHelp.getInstance().init(RuntimeEnvironment.getApplication());
         HashMap<String, Object> props = new HashMap<>();
         props.put("count", 3);
         AnalyticsHelp.getInstance().logEvent("event_test_shown", props);
@@ -32,9 +31,6 @@ public class AnalyticsHelpTest {
 
     @Test
     public void screenLoggerSendsScreenAndAction() {
-        AnalyticsHelp.setInstance(null);
-        AnalyticsHelp.getInstance().init(RuntimeEnvironment.getApplication());
-        // A fresh instance, as callers make one, still sends through the initialised context.
         AnalyticsHelp.setInstance(new AnalyticsHelp());
         EventLogger.executeLogEvent("event_app_home_tap", "Home", "tap");
 
