@@ -13,9 +13,9 @@ import androidx.multidex.MultiDexApplication
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigHelper
 import com.selrivio.ads_module.ads.control.AdHelpMain
+import com.selrivio.ads_module.ads.control.EmptyResultCallable
 import com.selrivio.ads_module.ads.control.vendor.AdConstants
 import com.selrivio.ads_module.utils.ExceptionHandle
-import java.util.concurrent.Callable
 
 open class CommonsMultiDexApplication : MultiDexApplication(), Application.ActivityLifecycleCallbacks,
     LifecycleObserver {
@@ -124,7 +124,7 @@ open class CommonsMultiDexApplication : MultiDexApplication(), Application.Activ
             AdConstants.interAdClickCount = FirebaseRemoteConfigHelper.interClickCount
             Log.d("AppOpenResume", "CommonsMulti showInterAndRedirect  called ")
             // Passes a callable that does nothing and returns null.
-            AdHelpMain.showInterAndRedirect("APPONRESUME", Callable<Void> { null }, false)
+            AdHelpMain.showInterAndRedirect("APPONRESUME", EmptyResultCallable(), false)
         } else {
             Log.d("CommonsMultiDexApplication", "onResume, but app has ads disabled")
         }

@@ -739,9 +739,7 @@ object AdHelpMain : ADClickListener {
                             // all preloaded ads were used, start over and refresh the list
                             help.adCount = 0
                             help.nativeBannerAdGoogle = nativeAdsArrayList[0]
-                            Handler(Looper.getMainLooper()).postDelayed({
-                                preloadNativeBanner(0, mActivity)
-                            }, 2000L)
+                            Handler(Looper.getMainLooper()).postDelayed(TaskRunnable(0, mActivity), 2000L)
                         }
                         // The count is incremented after the pick, so the next render takes the
                         // following ad in the list.
@@ -1701,7 +1699,7 @@ object AdHelpMain : ADClickListener {
      */
     override fun showInterAds() {
         if (FirebaseRemoteConfigHelper.showInterOnFenteno)
-            showInterAndRedirect("fenteno_closed", Callable<Void> { null }, true)
+            showInterAndRedirect("fenteno_closed", EmptyResultCallable(), true)
     }
 
     override fun disableAppOpenOnResumeAds() {
