@@ -12,7 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import billing.freeTrial.FreeTrialActivityBuilder
-import com.selrivio.subs_module.model.RetrofitGeneralResponse
+import com.example.a1pass.retrofit.RestInterface
+import com.example.a1pass.retrofit.RetrofitGeneralResponse
 import billing.pro.ProActivity
 import billing.pro.SubscriptionPlan
 import billing.retrofit.RetrofitHelper
@@ -44,7 +45,6 @@ import com.selrivio.subs_module.model.ProUserData
 import com.google.firebase.auth.FirebaseAuth
 import com.example.a1pass.retrofit.ServerSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.renladex.RestInterface
 
 import es.dmoral.toasty.Toasty
 

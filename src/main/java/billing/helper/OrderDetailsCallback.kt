@@ -1,7 +1,7 @@
 package billing.helper
 
 import android.util.Log
-import com.selrivio.subs_module.model.RetrofitGeneralResponse
+import com.example.a1pass.retrofit.RetrofitGeneralResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -1,6 +1,6 @@
 package billing.retrofit
 
-import com.renladex.RestInterface
+import com.example.a1pass.retrofit.RestInterface
 
 /** Holds the order-report client BillingHelp builds on its first purchase. */
 object RetrofitHelper {

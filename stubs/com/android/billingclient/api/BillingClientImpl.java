@@ -74,6 +74,22 @@ public class BillingClientImpl extends BillingClient {
     }
 
     @Override
+    public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener listener) {
+        if (!ready) {
+            mainHandler.post(() -> listener.onPurchaseHistoryResponse(
+                    result(BillingResponseCode.SERVICE_DISCONNECTED, "Billing client is not connected"), null));
+            return;
+        }
+        List<PurchaseHistoryRecord> history = new ArrayList<>();
+        try {
+            for (Purchase p : PlayStore.owned(skuType)) history.add(new PurchaseHistoryRecord(p.getOriginalJson(), ""));
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        mainHandler.post(() -> listener.onPurchaseHistoryResponse(result(BillingResponseCode.OK, ""), history));
+    }
+
+    @Override
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
         BillingResult answer;
         if (!ready) answer = result(BillingResponseCode.SERVICE_DISCONNECTED, "Billing client is not connected");

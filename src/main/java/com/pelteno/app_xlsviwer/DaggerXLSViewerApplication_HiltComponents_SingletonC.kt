@@ -30,6 +30,7 @@ import billing.pro.SubscriptionPlan
 import com.DalnoVo.repository.SubscriptionRepository
 import com.example.a1pass.retrofit.ServerSettings
 import com.selrivio.ads_module.billing.model.ProductIds
+import billing.Firebase.FirebaseRemoteConfigHelper
 import com.selrivio.ads_module.ads.DebugAdActivity
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
@@ -365,8 +366,9 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
 
         override fun getSubscriptionRepository(): SubscriptionRepository = subscriptionRepositoryInstance
 
-        // The product ids come from remote config later; the component hands out none of its own.
-        override fun getProductIds(): ProductIds = ProductIds()
+        // The billing product ids: remote config's billing_product_ids, else the bundled copy.
+        override fun getProductIds(): ProductIds = FirebaseRemoteConfigHelper.getBillingProductList(
+            ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)) ?: ProductIds()
 
         init {
             this.provideFireStoreProvider =

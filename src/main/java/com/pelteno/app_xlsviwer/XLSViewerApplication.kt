@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import com.selrivio.ads_module.ads.control.AdHelpMain
+import com.selrivio.subs_module.adapty.AdaptyGateway
 import com.example.commonutils.fileUtils.FindFileHelper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -47,6 +48,8 @@ class XLSViewerApplication : Hilt_XLSViewerApplication() {
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         AdHelpMain.ordering = Arrays.asList("ADMOB")
+        // Restores an Adapty purchase at start and follows the profile's later changes.
+        AdaptyGateway.init(applicationContext)
         // Beacon is built on an IO coroutine, so onCreate does not wait for it.
         CoroutineScope(Dispatchers.IO).launch {
             Beacon.Builder()

@@ -69,9 +69,8 @@ public class PurchaseResultCallback(
                             addPlan.platform = "android"
                             val purchase = addPlan.build()
                             Log.d(tag, "purchaseDetails- $purchase")
-                            // The completion callback is empty, so the save outcome is not acted
-                            // on here.
-                            A1PassRepository.putSavePurchase(purchase) { }
+                            // The save's outcome is logged (MakePurchaseStatusLogger).
+                            A1PassRepository.putSavePurchase(purchase, MakePurchaseStatusLogger)
                         } catch (e: Exception) {
                             FirebaseCrashlytics.getInstance().log(e.message.toString())
                             // Crashlytics always gets the message. AppMetrica gets it only when

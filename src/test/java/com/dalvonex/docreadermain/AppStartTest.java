@@ -1,10 +1,21 @@
 package com.dalvonex.docreadermain;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.adapty.AdaptyTestHooks;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
+import com.example.a1pass.A1PassRepository;
+import com.example.a1pass.models.Purchase;
+import com.google.firebase.auth.FirebaseAuth;
+import com.selrivio.subs_module.model.ProUserData;
+import java.time.Instant;
+import java.util.UUID;
+import org.junit.After;
+import server.StubServer;
 import com.dalvonex.a1officecloudmodule.di.InjectionHelperForClasses;
 import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity;
 import dagger.hilt.EntryPoints;
@@ -25,6 +36,37 @@ import org.robolectric.RuntimeEnvironment;
 /** The app starts from its manifest: Application, launcher splash, then the next screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+
+    @After
+    public void unpaidAgain() {
+        AdaptyTestHooks.reset();
+        FirebaseAuth.getInstance().signOut();
+        ProUserData.INSTANCE.makeUserPremium("test", false);
+        ProUserData.INSTANCE.makeUserA1PassPremium("test", false);
+    }
+
+    @Test
+    public void anAdaptyPurchaseMadeBeforeIsRestoredAtStart() throws Exception {
+        AdaptyTestHooks.grantAccessLevel("premium", "yearly");
+        StartApp.follow(StartApp.launchIntent(), 1);
+        assertTrue(ProUserData.isPremium);
+    }
+
+    @Test
+    public void aSignedInUsersActivePassMakesThemPremiumAtStart() throws Exception {
+        StubServer.startShared();
+        String email = "start-" + UUID.randomUUID() + "@example.com";
+        FirebaseAuth.signInGoogleUserForTest(email, "Pass User", null);
+        boolean[] saved = {false};
+        A1PassRepository.INSTANCE.putSavePurchase(new Purchase("a1pass_yearly", null, null, null, "com.dalvonex.docreadermain",
+                "uid-start", "token-" + UUID.randomUUID(), Instant.now().getEpochSecond(), email, "android"),
+                r -> { saved[0] = true; return kotlin.Unit.INSTANCE; });
+        for (int i = 0; i < 3 && !saved[0]; i++) StartApp.settle();
+        assertFalse(ProUserData.isPremium);
+
+        StartApp.follow(StartApp.launchIntent(), 1);
+        assertTrue(ProUserData.isPremium);
+    }
 
     @Test
     public void firstRunShowsTheLanguageScreenAfterTheSplash() throws Exception {

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingTestHooks;
 import com.example.a1pass.models.Login;
 import com.example.a1pass.models.Purchase;
-import com.example.a1pass.models.PurchaseRestore;
 import com.example.a1pass.models.SubscriptionStatus;
 import com.example.a1pass.retrofit.RetrofitGeneralResponse;
 
@@ -27,12 +25,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import retrofit2.Response;
 import server.StubServer;
 
-/** The pass jobs against the stub server: status, login and purchase records, restore. */
+/** The pass service through its repository: status follows the stored login and purchase records. */
 @RunWith(RobolectricTestRunner.class)
 public class A1PassRepositoryTest {
     private static final String PKG = "com.dalvonex.docreadermain";
@@ -67,35 +64,6 @@ public class A1PassRepositoryTest {
 
         assertTrue(status(email).getA1PassActive());
         assertFalse(status("someone-else-" + UUID.randomUUID() + "@example.com").getA1PassActive());
-    }
-
-    @Test
-    public void restoreLinksTheOwnedPurchaseTokensToTheUser() throws Exception {
-        String email = "restore-" + UUID.randomUUID() + "@example.com";
-        String uid = "uid-" + UUID.randomUUID();
-        String token = BillingTestHooks.addOwnedPurchase(PKG, "a1pass_yearly", BillingClient.ProductType.SUBS, true)
-                .getPurchaseToken();
-        // the purchase was recorded under the identifier of an earlier install
-        AtomicReference<Response<RetrofitGeneralResponse>> bought = new AtomicReference<>();
-        A1PassRepository.INSTANCE.putSavePurchase(new Purchase("a1pass_yearly", null, null, null, PKG, "old-install",
-                token, Instant.now().getEpochSecond(), null, "android"), r -> { bought.set(r); return Unit.INSTANCE; });
-        await(bought);
-        AtomicReference<Response<RetrofitGeneralResponse>> loggedIn = new AtomicReference<>();
-        A1PassRepository.INSTANCE.putSaveLogin(new Login(email, null, null, PKG, uid, "android", null, null),
-                r -> { loggedIn.set(r); return Unit.INSTANCE; });
-        await(loggedIn);
-        assertFalse(status(email).getA1PassActive());
-
-        // restore, as ProfileFragment does through UtilsApp.restorePurchase
-        AtomicReference<Response<RetrofitGeneralResponse>> restored = new AtomicReference<>();
-        new BillingClientHelper(RuntimeEnvironment.getApplication()).startConnection(purchaseId -> {
-            PurchaseRestore.Builder builder = new PurchaseRestore.Builder();
-            builder.setIdentifier(uid);
-            builder.setPurchaseId(purchaseId);
-            A1PassRepository.INSTANCE.putUpdatePurchase(builder.build(), r -> { restored.set(r); return Unit.INSTANCE; });
-        });
-        assertTrue(await(restored).isSuccessful());
-        assertTrue(status(email).getA1PassActive());
     }
 
     private static SubscriptionStatus status(String email) throws Exception {

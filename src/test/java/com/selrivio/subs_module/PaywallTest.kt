@@ -7,14 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import com.adapty.AdaptyTestHooks
 import com.adapty.models.AdaptyEligibility
 import com.adapty.models.AdaptyPaywallProduct
+import com.example.a1pass.A1PassRepository
+import com.google.firebase.auth.FirebaseAuth
 import com.google.android.gms.ads.StandInAdControl
 import com.selrivio.ads_module.CommonsMultiDexApplication
 import com.selrivio.ads_module.R
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.subs_module.model.ProUserData
 import org.junit.After
-import org.junit.Assume.assumeTrue
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.util.UUID
+import server.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = CommonsMultiDexApplication::class)
@@ -55,20 +57,25 @@ class PaywallTest {
         return ProUserData.myAdaptyDialog!!
     }
 
-    @Before
-    fun needsTheAppsDataBindingMapper() {
-        // DataBindingUtil inflates the paywall through the app's root mapper
-        // (androidx.databinding.DataBinderMapperImpl -> com.pelteno.app_xlsviwer.DataBinderMapperImpl),
-        // still out of the build; the test runs once it is in.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-    }
-
     @After
     fun tearDown() {
         AdaptyTestHooks.reset()
         AdaptyPaywallUsingRC.paywalls.clear()
         ProUserData.makeUserPremium("test", false)
         StandInAdControl.noFill()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    /** The pass service's status for this e-mail, asked until it is active (at most about 5 s). */
+    private fun passActive(email: String): Boolean {
+        repeat(25) {
+            var reply: Boolean? = null
+            A1PassRepository.getSubscriptionStatus(email) { reply = it?.body()?.a1PassActive ?: false }
+            while (reply == null) { idle(); Thread.sleep(10) }
+            if (reply == true) return true
+            Thread.sleep(200)
+        }
+        return false
     }
 
     @Test
@@ -91,7 +98,11 @@ class PaywallTest {
         assertFalse(ProUserData.isPremium)
         assertEquals(0, purchases)
 
-        // Plan 2 chosen and bought through the stand-in: premium, the gate's callback runs.
+        // Plan 2 chosen and bought through the stand-in by a signed-in user: premium, the gate's
+        // callback runs, and the purchase is recorded with the pass service under the user's e-mail.
+        StubServer.startShared()
+        val email = "paywall-${UUID.randomUUID()}@example.com"
+        FirebaseAuth.signInGoogleUserForTest(email, "Buyer", null)
         paywall = openGate(activity) { purchases++ }
         paywall.binding.includePlan2.container.performClick()
         assertEquals(1, paywall.selectedPlan)
@@ -101,6 +112,7 @@ class PaywallTest {
         assertTrue(ProUserData.isPremium)
         assertEquals(1, purchases)
         assertFalse(paywall.isAdded)
+        assertTrue(passActive(email))
 
         // A premium user sees no ads: the banner place is hidden even with an ad to deliver.
         StandInAdControl.deliverAds("Ad", "Body", "Open", null)

@@ -37,29 +37,14 @@ class PurchaseHistoryResponseHandler(var history: UpdateBillingHistory): Purchas
                     // Only the first history record is used; any further records are ignored.
                     val purchasedToken = purchaseList[0].purchaseToken
 
-                    // This read runs on the calling thread, while every write below is handed to a
-                    // background job.
-                    val billingDetailsEntity = history.billingDao!!.getAllDetails()
-                    if (billingDetailsEntity != null){
-                        // deleteBilling and saveData share one background job, so the delete
-                        // always finishes before the new token row is written and cannot remove
-                        // it.
-                        if (billingDetailsEntity.size > 1){
-                            AsyncJob.doInBackground {
-                                history.billingDao!!.deleteBilling()
-                                history.saveData(purchasedToken)
-                            }
-                        }else {
-                            // With one stored row or none, the token is saved without deleting
-                            // anything first.
-                            AsyncJob.doInBackground {
-                                history.saveData(purchasedToken)
-                            }
+                    // Room refuses the main thread, where Play answers: the read runs in the job too.
+                    AsyncJob.doInBackground {
+                        val billingDetailsEntity = history.billingDao!!.getAllDetails()
+                        // The delete runs before the new token row is written, so it cannot remove it.
+                        if (billingDetailsEntity != null && billingDetailsEntity.size > 1) {
+                            history.billingDao!!.deleteBilling()
                         }
-                    }else{
-                        AsyncJob.doInBackground {
-                            history.saveData(purchasedToken)
-                        }
+                        history.saveData(purchasedToken)
                     }
 
 
@@ -80,7 +65,7 @@ class PurchaseHistoryResponseHandler(var history: UpdateBillingHistory): Purchas
 
                     // Asks the server for this token's status, passing the current activity's
                     // package name. That name is null when no activity is current.
-                    val purchasedTokenStatus = history.restInterface!!.getBillingStatus(purchasedToken, AdHelpMain.currentActivity?.packageName)
+                    val purchasedTokenStatus = history.restInterface!!.getBillingStatus(purchasedToken, AdHelpMain.currentActivity?.packageName.orEmpty())
                     purchasedTokenStatus?.enqueue(object : Callback<PurchaseTokenResponse>{
                         override fun onResponse(
                             call: Call<PurchaseTokenResponse>,

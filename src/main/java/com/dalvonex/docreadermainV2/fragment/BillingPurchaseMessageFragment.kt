@@ -9,12 +9,22 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+import com.dalvonex.a1officecloudmodule.database.billingdb.BillingDatabase
+import com.dalvonex.a1officecloudmodule.di.InjectionHelperForClasses
+import com.dalvonex.a1officecloudmodule.utilities.PurchaseHistoryResponseHandler
+import com.dalvonex.a1officecloudmodule.utilities.UpdateBillingHistory
 import com.ralrenex.analytics.analytic.AnalyticsHelp
+import dagger.hilt.EntryPoints
 import com.selrivio.ads_module.utils.PreferenceKeeper
 import com.selrivio.subs_module.model.ProUserData
 
-open class BillingPurchaseMessageFragment : Fragment() {
+open class BillingPurchaseMessageFragment : Fragment(), UpdateBillingHistory.UpdateBillingHistoryListener {
     lateinit var mainLayoutCart: ConstraintLayout
+    lateinit var mainLayoutBillingPurchase: ConstraintLayout
     lateinit var message: TextView
 
 
@@ -70,9 +80,11 @@ open class BillingPurchaseMessageFragment : Fragment() {
                         container,
                         false
                     )
-                    var mainLayoutBillingPurchase: ConstraintLayout = view.findViewById(com.dalvonex.docreadermain.R.id.mainLayoutBillingPurchase)
+                    mainLayoutBillingPurchase = view.findViewById(com.dalvonex.docreadermain.R.id.mainLayoutBillingPurchase)
                     message = view.findViewById(com.dalvonex.docreadermain.R.id.message)
                     var fixButton: Button = view.findViewById(com.dalvonex.docreadermain.R.id.fixButton)
+                    // The subscription's state (hold, grace, expired) comes from its purchase history.
+                    checkPurchaseHistory()
                 } else {
                     view = inflater.inflate(
                         com.dalvonex.docreadermain.R.layout.cart_banner_start_free_trial, container, false)
@@ -95,4 +107,35 @@ open class BillingPurchaseMessageFragment : Fragment() {
         return view
     }
 
+    /** Hands the Play purchase history to PurchaseHistoryResponseHandler, which asks the server the token's state. */
+    private fun checkPurchaseHistory() {
+        val history = UpdateBillingHistory.getInstance()
+        UpdateBillingHistory.updateBillingHistoryHiltInterface =
+            EntryPoints.get(requireContext().applicationContext, InjectionHelperForClasses::class.java)
+        history.restInterface = UpdateBillingHistory.updateBillingHistoryHiltInterface.getRestInterface()
+        history.billingDao = BillingDatabase.getInstance(requireContext()).billingDao()
+        history.updateBillingHistoryListener = this
+        val client = BillingClientImpl(requireContext()) { _, _ -> }
+        client.startConnection(object : BillingClientStateListener {
+            override fun onBillingSetupFinished(billingResult: BillingResult) {
+                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK)
+                    client.queryPurchaseHistoryAsync(BillingClient.SkuType.SUBS, PurchaseHistoryResponseHandler(history))
+            }
+
+            override fun onBillingServiceDisconnected() {}
+        })
+    }
+
+    /** Called from the server's answer, which may arrive off the main thread: the views change on it. */
+    private fun showState(messageId: Int, backgroundId: Int) = mainLayoutBillingPurchase.post {
+        mainLayoutBillingPurchase.visibility = View.VISIBLE
+        mainLayoutBillingPurchase.setBackgroundColor(resources.getColor(backgroundId))
+        message.text = getString(messageId)
+    }
+
+    fun enableStateHoldLayout() = showState(com.dalvonex.docreadermain.R.string.on_hold_message, com.dalvonex.docreadermain.R.color.onHoldBg)
+
+    fun enableStateGraceLayout() = showState(com.dalvonex.docreadermain.R.string.on_grace_message, com.dalvonex.docreadermain.R.color.onGraceBgColor)
+
+    fun enableStateExpireLayout() = showState(com.dalvonex.docreadermain.R.string.on_expire_message, com.dalvonex.docreadermain.R.color.pendingCartBg)
 }

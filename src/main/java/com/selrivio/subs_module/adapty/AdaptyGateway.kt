@@ -4,7 +4,11 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import com.adapty.Adapty
+import com.adapty.models.AdaptyProfileParameters
+import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.example.a1pass.DataStoreHelper
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
@@ -87,6 +91,29 @@ object AdaptyGateway {
         CoroutineScope(Dispatchers.IO).launch {
             DataStoreHelper.putIsPremiumStatus(context, bool)
         }
+    }
+
+    /**
+     * Started with the app: premium from the Adapty profile (AdaptyResultHandler) and from its
+     * later updates (ProfileUpdatedListener), the user id kept locally, the app instance id handed
+     * to Adapty's profile (retried by AppInstanceIdFailureListener).
+     */
+    fun init(appContext: Context) {
+        Adapty.setOnProfileUpdatedListener(ProfileUpdatedListener(appContext))
+        Adapty.getProfile(AdaptyResultHandler(appContext))
+        saveUserIdToLocal(appContext)
+        FirebaseAnalytics.getInstance(appContext).appInstanceId.addOnSuccessListener { appInstanceId ->
+            // getFirebaseUserId may block while an anonymous sign-in runs: off the main thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                Adapty.updateProfile(
+                    AdaptyProfileParameters.Builder()
+                        .withFirebaseAppInstanceId(appInstanceId)
+                        .withAppmetricaProfileId(getFirebaseUserId())
+                        .withAppmetricaDeviceId(AnalyticsHelp.getInstance()?.appMetricaDeviceID)
+                        .build()
+                ) { error -> Log.d("AdaptyGateway", "Adapty profile updated: ${error?.message}") }
+            }
+        }.addOnFailureListener(AppInstanceIdFailureListener(appContext))
     }
 
     fun saveUserIdToLocal(appContext: Context) {

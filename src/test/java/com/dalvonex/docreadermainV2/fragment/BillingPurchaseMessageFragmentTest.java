@@ -1,15 +1,22 @@
 package com.dalvonex.docreadermainV2.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.billingclient.api.BillingTestHooks;
 import com.dalvonex.docreadermain.R;
+import com.example.a1pass.A1PassRepository;
+import com.example.a1pass.models.Purchase;
+import com.pelteno.app_xlsviwer.XLSViewerApplication;
 import com.selrivio.ads_module.CommonsMultiDexApplication;
 import com.selrivio.subs_module.model.ProUserData;
 
@@ -20,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import server.StubServer;
+
+import java.time.Instant;
 
 /** The dashboard's billing banner: a pending purchase shows a free user the cart banner. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +39,8 @@ public class BillingPurchaseMessageFragmentTest {
     @After
     public void clearPendingFlag() {
         prefs().edit().clear().commit();
+        BillingTestHooks.reset();
+        ProUserData.INSTANCE.makeUserPremium("test", false);
     }
 
     private static android.content.SharedPreferences prefs() {
@@ -54,6 +66,29 @@ public class BillingPurchaseMessageFragmentTest {
         assertNotNull(cart);
         assertEquals(View.VISIBLE, cart.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.on_cart_message),
+                ((TextView) view.findViewById(R.id.message)).getText().toString());
+    }
+
+    @Test
+    @Config(application = XLSViewerApplication.class)
+    public void anExpiredSubscriptionInThePurchaseHistoryShowsTheExpireMessageAndEndsPremium() throws Exception {
+        StubServer.startShared();
+        String token = BillingTestHooks.addOwnedPurchase("com.dalvonex.docreadermain", "monthly_subscription", "subs", true)
+                .getPurchaseToken();
+        // the server knows the token from a month's plan bought 40 days ago
+        boolean[] saved = {false};
+        A1PassRepository.INSTANCE.putSavePurchase(new Purchase("monthly_subscription", null, null, null, "com.dalvonex.docreadermain",
+                "uid-1", token, Instant.now().getEpochSecond() - 40 * 86400L, null, "android"), r -> { saved[0] = true; return kotlin.Unit.INSTANCE; });
+        for (int i = 0; i < 100 && !saved[0]; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        ProUserData.INSTANCE.makeUserPremium("test", true);
+
+        View view = show(new BillingPurchaseMessageFragment());
+        for (int i = 0; i < 250 && ProUserData.isPremium; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(ProUserData.isPremium);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.mainLayoutBillingPurchase).getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.on_expire_message),
                 ((TextView) view.findViewById(R.id.message)).getText().toString());
     }
 }

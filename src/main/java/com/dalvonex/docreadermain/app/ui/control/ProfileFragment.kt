@@ -168,9 +168,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     Log.d(TAG, "user already signed in")
 
                     val user_img = mView.findViewById<ImageView>(R.id.user_img)
-                    // A null photoUrl becomes the string "null" here, so Glide gets an unusable
-                    // address.
-                    Glide.with(this@ProfileFragment).load(cur_user.photoUrl.toString()).circleCrop()  // using circleCrop() method to circle the image
+                    // A user without a photo gets the placeholder.
+                    Glide.with(this@ProfileFragment).load(cur_user.photoUrl?.toString()).circleCrop()  // using circleCrop() method to circle the image
                         .placeholder(R.drawable.ic_baseline_circle_24)
                         .into(user_img)
 
@@ -229,7 +228,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         AnalyticsHelp.getInstance()!!.setUserProps(hashMapOf("userEmail" to user.email))
 
         val user_img = mView.findViewById<ImageView>(R.id.user_img)
-        Glide.with(this@ProfileFragment).load(user.photoUrl.toString()).circleCrop()  // using circleCrop() method to circle the image
+        Glide.with(this@ProfileFragment).load(user.photoUrl?.toString()).circleCrop()  // using circleCrop() method to circle the image
             .placeholder(R.drawable.ic_baseline_circle_24)
             .into(user_img)
 
@@ -329,7 +328,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     Log.d(TAG, "user already signed in")
 
                     val user_img = mView.findViewById<ImageView>(R.id.user_img)
-                    Glide.with(this@ProfileFragment).load(cur_user.photoUrl.toString()).circleCrop()  // using circleCrop() method to circle the image
+                    Glide.with(this@ProfileFragment).load(cur_user.photoUrl?.toString()).circleCrop()  // using circleCrop() method to circle the image
                         .placeholder(R.drawable.ic_baseline_circle_24)
                         .into(user_img)
 
