@@ -190,6 +190,8 @@ object BillingHelp {
                     if (BillingClient.BillingResponseCode.OK == responseCode) {
                         Log.d(TAG, "initialized")
                         isInitialized = true
+                        // The same state the screens read as ProUserData.isBillingInitialized.
+                        ProUserData.isBillingInitialized = true
 
 
                         var skuList = subsSkuList
@@ -219,6 +221,7 @@ object BillingHelp {
                 override fun onBillingServiceDisconnected() {
                     Log.d(TAG, "disconnected")
                     isInitialized = false
+                    ProUserData.isBillingInitialized = false
                 }
             })
             val sp = activity.application
