@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import billing.freeTrial.FreeTrialActivityBuilder
+import com.example.a1pass.retrofit.RestInterface
 import com.example.a1pass.retrofit.RetrofitGeneralResponse
 import billing.pro.ProActivity
 import billing.pro.SubscriptionPlan
@@ -44,7 +45,6 @@ import com.selrivio.subs_module.model.ProUserData
 import com.google.firebase.auth.FirebaseAuth
 import com.example.a1pass.retrofit.ServerSettings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.renladex.RestInterface
 
 import es.dmoral.toasty.Toasty
 
@@ -190,6 +190,8 @@ object BillingHelp {
                     if (BillingClient.BillingResponseCode.OK == responseCode) {
                         Log.d(TAG, "initialized")
                         isInitialized = true
+                        // The same state the screens read as ProUserData.isBillingInitialized.
+                        ProUserData.isBillingInitialized = true
 
 
                         var skuList = subsSkuList
@@ -219,6 +221,7 @@ object BillingHelp {
                 override fun onBillingServiceDisconnected() {
                     Log.d(TAG, "disconnected")
                     isInitialized = false
+                    ProUserData.isBillingInitialized = false
                 }
             })
             val sp = activity.application
