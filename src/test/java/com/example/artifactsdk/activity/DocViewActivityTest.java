@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -396,11 +397,13 @@ public class DocViewActivityTest {
         assertEquals("com.dalvonex.docreadermain.provider", started[0].getData().getAuthority());
 
         // the share screen sends the file itself through the .fileprovider authority
-        Activity share = Robolectric.buildActivity(ShareFileActivity.class, started[0]).setup().get();
+        ActivityController<ShareFileActivity> controller = Robolectric.buildActivity(ShareFileActivity.class, started[0]).setup();
+        Activity share = controller.get();
         share.findViewById(com.dalvonex.docreadermain.R.id.rdbFile).performClick();
         share.findViewById(com.dalvonex.docreadermain.R.id.llEmail).performClick();
         Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.dalvonex.docreadermain.fileprovider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        controller.pause().stop().destroy(); // left started, it would keep observing ShareHelper's static link
     }
 
     @Test
