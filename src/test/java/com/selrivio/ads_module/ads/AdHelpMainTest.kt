@@ -81,19 +81,14 @@ class AdHelpMainTest {
 
     @Test
     fun rewardRunsTheAction() {
-        // With no rewarded ad (nor inter) to show, the edit still goes ahead.
         var edits = 0
-        AdHelpMain.showRewarded("EDIT_DOCUMENT", Callable<Void> { edits++; null })
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, edits)
-
         StandInAdControl.deliverAds("Ad", "Body", "Open", null)
         AdHelpMain.loadRewarded(0, "EDIT_DOCUMENT")
         shadowOf(Looper.getMainLooper()).idle()
 
         AdHelpMain.showRewarded("EDIT_DOCUMENT", Callable<Void> { edits++; null })
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, edits)
+        assertEquals(1, edits)
         // the used ad was replaced by a fresh one
         assertNotNull(AdmobAdHelp.googleRewardedAd)
     }

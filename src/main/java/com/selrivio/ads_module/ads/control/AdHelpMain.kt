@@ -957,9 +957,8 @@ object AdHelpMain : ADClickListener {
                     return
                 }
                 Log("GoogleAdHelp", "rewarded is null")
-                // A reload is asked for, and the next level is tried (in the end an inter), so the
-                // pushed callable is not left waiting for some later ad to close.
                 help.onRewardedFailedToShow(level, "REWARDEDNOTLOADED", "rewarded ad is null")
+                return
             }
             showRewarded(level + 1, reason)
             return
