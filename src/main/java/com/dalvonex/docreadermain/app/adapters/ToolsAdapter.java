@@ -74,7 +74,10 @@ public final class ToolsAdapter extends BaseAdapter {
             // In isTools mode, layout_2 must contain the description, card text, pro image and
             // card views.
             if (isTools) {
-                ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                // The row's own params (its parent's type) are kept, only their size changes.
+                ViewGroup.LayoutParams params = toolName.getLayoutParams();
+                params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 toolName.setLayoutParams(params);
                 toolName.setMaxWidth((int) context.getResources().getDimension(R.dimen._120sdp));
 

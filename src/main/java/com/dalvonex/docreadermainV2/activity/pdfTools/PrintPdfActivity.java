@@ -525,6 +525,7 @@ public class PrintPdfActivity extends FilePreviewHandlingActivity {
             selectDocIntent.putExtra("filePath", path);
             selectDocIntent.putExtra("open_directly", true);
             selectDocIntent.putExtra("from_app", true);
+            selectDocIntent.putExtra("from_tool", activity.fromTool);
             // new File(null) throws, and the authority must match the FileProvider declared as package
             // name plus ".provider".
             selectDocIntent.setData(FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".provider", new File(path)));

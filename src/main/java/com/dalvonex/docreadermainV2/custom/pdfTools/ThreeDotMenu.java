@@ -270,9 +270,9 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
             // bytes gives 1.0 here, not 1.46.
             double sizeInKb = sizeInBytes / 1024L;
             double sizeInMb = sizeInKb / 1024.0;
-            // Files under 1024 bytes give 0 for both values and fall through to the Bytes text. A
-            // 1500-byte file gives 1.0 / 1024, about 0.000977, so it is shown in MB.
-            if (sizeInMb > 0.0) {
+            // Files under 1024 bytes give 0 for both values and fall through to the Bytes text;
+            // MB only from 1 MB on, as in the folder lists.
+            if (sizeInMb >= 1.0) {
                 manageFiles.txtFileSize.setText(sizeInMb + " MB");
             } else if (sizeInKb > 0.0) {
                 manageFiles.txtFileSize.setText(sizeInKb + " KB");
