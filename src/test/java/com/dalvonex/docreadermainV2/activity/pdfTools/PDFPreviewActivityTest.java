@@ -1,0 +1,82 @@
+package com.dalvonex.docreadermainV2.activity.pdfTools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.shockwave.pdfium.PdfPasswordException;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The PDF preview as the print screen's "view PDF" opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PDFPreviewActivityTest {
+    private File pdf;
+    private PDFPreviewActivity preview;
+
+    @Before
+    public void setUp() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), PrintPdfActivity.class).putExtra("from_app", true);
+        PrintPdfActivity print = Robolectric.buildActivity(PrintPdfActivity.class, start).setup().get();
+        pdf = new File(print.getFilesDir(), "Lease.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 lease".getBytes());
+        print.mPath = pdf.getAbsolutePath();
+        print.mViewPdf.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent open = shadowOf(print).getNextStartedActivityForResult().intent;
+        preview = Robolectric.buildActivity(PDFPreviewActivity.class, open).setup().get();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aProtectedFileIsReopenedWithThePasswordTyped() {
+        assertEquals("Lease.pdf", preview.activityTitle.getText().toString());
+        preview.onError(new PdfPasswordException());
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        field(ask.getWindow().getDecorView()).setText("s3cret");
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("s3cret", preview.pdfPassword);
+    }
+
+    @Test
+    public void theActionOfAPreviewFromPrintOpensPrintWithTheFile() {
+        assertEquals("Print PDF", preview.txtAction.getText().toString());
+        preview.llAction.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(preview).getNextStartedActivity();
+        assertEquals(PrintPdfActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(preview.previewFileURI, next.getData());
+        assertTrue(next.getBooleanExtra("isFromPreview", false));
+    }
+}
