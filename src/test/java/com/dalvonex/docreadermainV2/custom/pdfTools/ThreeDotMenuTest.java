@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileInstanceDB;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
+import com.dalvonex.a1officecloudmodule.share.ShareFileActivity;
 import com.dalvonex.docreadermain.R;
 import com.selrivio.utilities.model.FilesData;
 
@@ -255,5 +257,17 @@ public class ThreeDotMenuTest {
         assertTrue(beside.exists());
         assertTrue(bg(() -> db.tagsFileInstanceDao().getSpecificSelectedTag(inside.getName(), inside.getAbsolutePath())).isEmpty());
         assertEquals(1, bg(() -> db.tagsFileInstanceDao().getSpecificSelectedTag(beside.getName(), beside.getAbsolutePath())).size());
+    }
+
+    @Test
+    public void sharingAFileHandsItsContentUriToTheShareScreen() throws Exception {
+        File f = file("Minutes.pdf", 8);
+        tap(fileMenu(f), R.id.txtShareFile);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareFileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(f.getAbsolutePath(), next.getStringExtra("filePath"));
+        assertEquals("content", next.getData().getScheme());
     }
 }

@@ -17,6 +17,8 @@ import android.widget.GridView;
 
 
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermain.app.Consts;
+import com.dalvonex.docreadermainV2.activity.DocumentActivity;
 import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity;
 import com.dalvonex.docreadermainV2.activity.pdfTools.ToolsViewActivity;
 import com.dalvonex.docreadermainV2.fragment.pdfTools.ToolsFragment;
@@ -78,6 +80,15 @@ public class ToolsActivityTest {
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(Uri.parse("https://pdf-tools.example/split-pdf"), browser.getData());
         assertTrue(view.isFinishing());
+    }
+
+    @Test
+    public void recentOutputsViewAllOpensTheDocumentList() {
+        ToolsFragment.fragment.recent_files_view_all_tv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent list = shadowOf(tools).getNextStartedActivity();
+        assertEquals(DocumentActivity.class.getName(), list.getComponent().getClassName());
+        assertTrue(list.getBooleanExtra(Consts.KEY_RECENT_OUTPUT, false));
     }
 
     @Test
