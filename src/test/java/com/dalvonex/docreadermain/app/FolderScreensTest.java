@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The folder screens: all folders, a folder's files (new list) and a tool folder. */
 @RunWith(RobolectricTestRunner.class)
-public class FolderScreensTest {
+public class FolderScreensTest extends FreshFileDatabase {
 
     private static Intent nextStarted() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The label screens: manage, all labels, a label's files (old and new list). */
 @RunWith(RobolectricTestRunner.class)
-public class LabelScreensTest {
+public class LabelScreensTest extends FreshFileDatabase {
     private final Application app = RuntimeEnvironment.getApplication();
     private final FileDatabase db = FileDatabase.getMainInstance(app);
 

@@ -13,12 +13,14 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.dalvonex.docreadermain.app.ui.main.ToolsActivityTest;
 import com.shockwave.pdfium.PdfPasswordException;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.Before;
+import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The PDF preview as the print screen's "view PDF" opens it. */
 @RunWith(RobolectricTestRunner.class)
-public class PDFPreviewActivityTest {
+public class PDFPreviewActivityTest extends FreshFileDatabase {
     private File pdf;
     private PDFPreviewActivity preview;
 
@@ -69,7 +71,7 @@ public class PDFPreviewActivityTest {
     }
 
     @Test
-    public void theActionOfAPreviewFromPrintOpensPrintWithTheFile() {
+    public void theActionOfAPreviewFromPrintPrintsTheFile() {
         assertEquals("Print PDF", preview.txtAction.getText().toString());
         preview.llAction.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,5 +80,13 @@ public class PDFPreviewActivityTest {
         assertEquals(PrintPdfActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(preview.previewFileURI, next.getData());
         assertTrue(next.getBooleanExtra("isFromPreview", false));
+
+        PrintPdfActivity print = Robolectric.buildActivity(PrintPdfActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String[] jobName = new String[1];
+        print.mgr = ToolsActivityTest.printService(print, jobName);
+        print.printPdfButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lease.pdf", jobName[0]);
     }
 }

@@ -32,6 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
+import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The three-dot menu of a file, a label and a folder, as the home and folder lists open it. */
 @RunWith(RobolectricTestRunner.class)
-public class ThreeDotMenuTest {
+public class ThreeDotMenuTest extends FreshFileDatabase {
     private AppCompatActivity activity;
     private FileDatabase db;
     private final AtomicReference<Boolean> result = new AtomicReference<>();

@@ -13,6 +13,7 @@ import com.example.commonutils.ManageFiles;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The open-file route as ManageFiles.handleFileRedirection starts it: permission, then the viewer by type. */
 @RunWith(RobolectricTestRunner.class)
-public class FilePreviewHandlingActivityTest {
+public class FilePreviewHandlingActivityTest extends FreshFileDatabase {
 
     private static Intent open(String name) throws Exception {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

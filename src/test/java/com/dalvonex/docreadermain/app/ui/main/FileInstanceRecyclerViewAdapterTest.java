@@ -25,6 +25,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The tag dialog of a file row (FileListFragment, recents, DocsFragment). */
 @RunWith(RobolectricTestRunner.class)
-public class FileInstanceRecyclerViewAdapterTest {
+public class FileInstanceRecyclerViewAdapterTest extends FreshFileDatabase {
 
     private static <T> T bg(Callable<T> job) throws Exception {
         return Executors.newSingleThreadExecutor().submit(job).get();

@@ -31,6 +31,7 @@ import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
+import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The tools screen: its grid from the bundled JSON, the tool pages, the premium gate, print. */
 @RunWith(RobolectricTestRunner.class)
-public class ToolsActivityTest {
+public class ToolsActivityTest extends FreshFileDatabase {
     private ToolsActivity tools;
 
     @Before
@@ -102,7 +103,7 @@ public class ToolsActivityTest {
     }
 
     /** The system print service, keeping the name of the job it is handed. */
-    private static PrintManager printService(Activity activity, String[] jobName) {
+    public static PrintManager printService(Activity activity, String[] jobName) {
         IPrintManager service = (IPrintManager) Proxy.newProxyInstance(IPrintManager.class.getClassLoader(), new Class<?>[]{IPrintManager.class}, (proxy, method, args) -> {
             if (method.getName().equals("print")) jobName[0] = (String) args[0];
             return method.getReturnType() == boolean.class ? false : null;
