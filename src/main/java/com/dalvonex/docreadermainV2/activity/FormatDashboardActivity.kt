@@ -80,12 +80,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
             setTheme(R.style.AppTheme_NoActionBar)
         }
         AdHelpMain.preloadNative(0, this, false)
-        val pickiTCallBacks = FormatDashboardPickItCallbacksAdapter(this)
-        val builder = PickItHelper.Builder()
-        PickItHelper.getInstance().pickiT = PickiT(this, PickItHelper.getInstance(), this)
-        PickItHelper.getInstance().context = this
-        PickItHelper.getInstance().pickItFlowCompleteCallbacks = pickiTCallBacks
-        builder.setCallbackConditions(true, true, false)
+        usePickItHelper()
         layoutBinding = V2ActivityFormatDashboardBinding.inflate(layoutInflater)
         setContentView(layoutBinding.root)
 
@@ -432,8 +427,22 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
         }
     }
 
+    /**
+     * PickItHelper is one shared instance that PrintPdfActivity points at itself; the dashboard
+     * takes it back whenever it comes to the front, so its file picks open here again.
+     */
+    private fun usePickItHelper() {
+        val pickiTCallBacks = FormatDashboardPickItCallbacksAdapter(this)
+        val builder = PickItHelper.Builder()
+        PickItHelper.getInstance().pickiT = PickiT(this, PickItHelper.getInstance(), this)
+        PickItHelper.getInstance().context = this
+        PickItHelper.getInstance().pickItFlowCompleteCallbacks = pickiTCallBacks
+        builder.setCallbackConditions(true, true, false)
+    }
+
     override fun onResume() {
         super.onResume()
+        usePickItHelper()
         try {
             val navDestination = Navigation.findNavController(
                 this, layoutBinding.navHostFragment.id

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity;
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag;
 import com.dalvonex.docreadermainV2.fragment.bottombar.helper.DashboardViewHelper;
 
@@ -27,11 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 5: the dashboard's bottom bar and its search tab, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatDashboardActivityTest {
 
+    private ActivityController<FormatDashboardActivity> controller;
     private FormatDashboardActivity dashboard;
 
     @Before
@@ -43,7 +48,8 @@ public class FormatDashboardActivityTest {
         docs.mkdirs();
         write(new File(docs, "Q1_Report.pdf"));
         write(new File(docs, "notes.txt"));
-        dashboard = Robolectric.buildActivity(FormatDashboardActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FormatDashboardActivity.class).setup();
+        dashboard = controller.get();
         settle();
     }
 
@@ -75,6 +81,26 @@ public class FormatDashboardActivityTest {
         settle();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(opened.getStringExtra("filePath").endsWith("Q1_Report.pdf"));
+    }
+
+    @Test
+    public void aFileChosenAfterVisitingPrintOpensFromTheDashboard() throws Exception {
+        controller.pause();
+        Intent print = new Intent(dashboard, PrintPdfActivity.class).putExtra("from_app", true);
+        Robolectric.buildActivity(PrintPdfActivity.class, print).setup().pause().stop().destroy();
+        controller.resume();
+        settle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what the screens started so far
+        }
+        dashboard.chooseFromInternalStorage();
+        Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        File report = new File(Environment.getExternalStorageDirectory(), "Documents/Q1_Report.pdf");
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
+        settle();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(report.getAbsolutePath(), opened.getStringExtra("filePath"));
     }
 
     private void tap(View tab) throws Exception {
