@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,8 +19,13 @@ import com.shockwave.pdfium.PdfPasswordException;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import org.junit.Before;
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
 import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,5 +94,32 @@ public class PDFPreviewActivityTest extends FreshFileDatabase {
         print.printPdfButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Lease.pdf", jobName[0]);
+    }
+
+    @Test
+    public void theLabelButtonFilesThePdfUnderTheChosenLabel() throws Exception {
+        FileDatabase db = FileDatabase.getMainInstance(preview);
+        Callable<Boolean> filed = () -> {
+            for (TagData t : DaoManager.GetAllTags(db)) if (t.tagName.equals("Bills")) return DaoManager.isFileEntryExist(db, "Lease.pdf", pdf.getAbsolutePath(), t.id);
+            return null;
+        };
+        // the preview seeds the default labels in the background
+        await(() -> filed.call() != null);
+        preview.llTag.performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView labels = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        int bills = -1;
+        for (int i = 0; i < labels.getAdapter().getCount(); i++) if ("Bills".equals(labels.getAdapter().getItem(i))) bills = i;
+        labels.performItemClick(null, bills, bills);
+
+        await(() -> Boolean.TRUE.equals(filed.call()));
+        assertEquals(true, Executors.newSingleThreadExecutor().submit(filed).get());
+    }
+
+    private static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 50 && !Executors.newSingleThreadExecutor().submit(done).get(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
