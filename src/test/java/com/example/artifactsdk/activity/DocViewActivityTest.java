@@ -36,6 +36,10 @@ import com.selrivio.ads_module.ads.control.AdHelpMain;
 import com.selrivio.ads_module.ads.control.vendor.CallbackHelp;
 import com.selrivio.subs_module.model.ProUserData;
 
+import org.apache.poi.hslf.usermodel.HSLFSlideShow;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.poifs.filesystem.POIFSFileSystem;
+import org.apache.poi.ss.usermodel.Row;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,8 +52,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -98,6 +106,29 @@ public class DocViewActivityTest {
                     .append(4 + 2 * i).append(" 0 obj << >> stream\nBT /F1 12 Tf 72 712 Td (").append(pages[i]).append(") Tj ET\nendstream endobj\n");
         }
         return writeText(name, pdf.append("trailer << /Root 1 0 R >>\n%%EOF").toString());
+    }
+
+    /**
+     * A Word 97 file (HWPF has no blank document to start from): the FIB (table 1Table, text length, an empty Dop
+     * and the piece table's place), the 8-bit text at 1024, and a piece table with the one piece.
+     */
+    private static File writeDoc(String name, String text) throws Exception {
+        byte[] t = text.getBytes(StandardCharsets.ISO_8859_1);
+        ByteBuffer word = ByteBuffer.allocate(1024 + t.length).order(ByteOrder.LITTLE_ENDIAN);
+        word.putShort(0, (short) 0xA5EC).putShort(2, (short) 193).putShort(0x0A, (short) 0x200).putShort(0x20, (short) 14)
+                .putShort(0x3E, (short) 22).putInt(0x4C, t.length).putShort(0x98, (short) 93).putInt(0x196, 500).putInt(0x1A2, 500).putInt(0x1A6, 21);
+        word.position(1024);
+        word.put(t);
+        ByteBuffer table = ByteBuffer.allocate(521).order(ByteOrder.LITTLE_ENDIAN);
+        table.position(500);
+        table.put((byte) 2).putInt(16).putInt(0).putInt(t.length).putShort((short) 0).putInt(0x40000000 | 2 * 1024).putShort((short) 0);
+        File f = new File(app.getFilesDir(), name);
+        try (POIFSFileSystem fs = new POIFSFileSystem(); OutputStream os = new FileOutputStream(f)) {
+            fs.createDocument(new ByteArrayInputStream(word.array()), "WordDocument");
+            fs.createDocument(new ByteArrayInputStream(table.array()), "1Table");
+            fs.writeFilesystem(os);
+        }
+        return f;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -201,6 +232,37 @@ public class DocViewActivityTest {
                         + "<row r=\"2\"><c r=\"A2\" t=\"inlineStr\"><is><t>Ann</t></is></c><c r=\"B2\"><v>42</v></c></row></sheetData></worksheet>"));
         assertEquals(1, sheet.mDocumentView.getPageCount());
         assertEquals("Name|Total|Ann|42|", shownCells(sheet.mDocumentView));
+
+        DocViewActivity oldWord = open(writeDoc("letter.doc", "Old letter\r\fPage two\r"));
+        assertEquals(2, oldWord.mDocumentView.getPageCount());
+        assertEquals("Old letter", shown(oldWord));
+
+        File ppt = new File(app.getFilesDir(), "talk.ppt");
+        try (HSLFSlideShow show = new HSLFSlideShow(); OutputStream os = new FileOutputStream(ppt)) {
+            show.createSlide().createTextBox().setText("Intro");
+            show.createSlide().createTextBox().setText("End");
+            show.write(os);
+        }
+        DocViewActivity oldSlides = open(ppt);
+        assertEquals(2, oldSlides.mDocumentView.getPageCount());
+        assertEquals("Intro", shown(oldSlides));
+
+        File xls = new File(app.getFilesDir(), "sums.xls");
+        try (HSSFWorkbook book = new HSSFWorkbook(); OutputStream os = new FileOutputStream(xls)) {
+            Row row = book.createSheet().createRow(0);
+            row.createCell(0).setCellValue("Ann");
+            row.createCell(1).setCellValue(42);
+            book.createSheet();
+            book.write(os);
+        }
+        DocViewActivity oldSheet = open(xls);
+        assertEquals(2, oldSheet.mDocumentView.getPageCount());
+        assertEquals("Ann|42|", shownCells(oldSheet.mDocumentView));
+
+        DocViewActivity rtf = open(writeText("note.rtf", "{\\rtf1{\\fonttbl{\\f0 Arial;}}\\f0 Caf\\'e9\\par Two\\page Next}"));
+        assertEquals(2, rtf.mDocumentView.getPageCount());
+        assertEquals("Caf\u00e9\nTwo", shown(rtf));
+        assertEquals("Hi there", shown(open(writeText("page.html", "Hi <b>there</b>"))));
     }
 
     @Test
