@@ -155,8 +155,9 @@ object FindFileHelper {
         }
     }
 
+    /** The extension keeps its dot (".pdf"), as the screens' type filters compare it. */
     private fun toFileObject(path: String, title: String, size: Double, date: Long?, fav: Boolean, recent: Boolean) =
-        FileObject(path, title, path, extensionOf(title), size, date, fav, recent)
+        FileObject(path, title, path, "." + extensionOf(title), size, date, fav, recent)
 
     fun fetchFileFromStorage(context: Context) {
         val appContext = context.applicationContext

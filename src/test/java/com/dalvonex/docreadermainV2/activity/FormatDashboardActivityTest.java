@@ -6,14 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
+import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity;
+import com.dalvonex.docreadermainV2.fragment.bottombar.HomeBottomSheetFragment;
+import com.selrivio.subs_module.model.ProUserData;
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag;
 import com.dalvonex.docreadermainV2.fragment.bottombar.helper.DashboardViewHelper;
 
@@ -21,30 +27,131 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the dashboard's bottom bar and its search tab, driven as a user would. */
+/** Issue 5: the dashboard, its tabs, menu, create sheet and outside intents, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatDashboardActivityTest {
 
+    private ActivityController<FormatDashboardActivity> controller;
     private FormatDashboardActivity dashboard;
+    private File docs;
 
     @Before
     public void start() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File docs = new File(Environment.getExternalStorageDirectory(), "Documents");
+        docs = new File(Environment.getExternalStorageDirectory(), "Documents");
         docs.mkdirs();
         write(new File(docs, "Q1_Report.pdf"));
         write(new File(docs, "notes.txt"));
-        dashboard = Robolectric.buildActivity(FormatDashboardActivity.class).setup().get();
+        write(new File(docs, "budget.xlsx"));
+        DashboardViewHelper.INSTANCE.changeTabs(DashboardViewHelper.INSTANCE.getLabelTabList(), 0);
+        DashboardViewHelper.INSTANCE.changeTabs(DashboardViewHelper.INSTANCE.getDocumentTypeDataList(), 0);
+        controller = Robolectric.buildActivity(FormatDashboardActivity.class).setup();
+        dashboard = controller.get();
         settle();
+    }
+
+    @After
+    public void free() {
+        ProUserData.isPremium = false;
+    }
+
+    @Test
+    public void toolbarMenuIntentActionsAndBackExit() throws Exception {
+        shadowOf(dashboard).clickMenuItem(R.id.profileImageCv);
+        assertEquals(ProfileActivity.class.getName(), next().getComponent().getClassName());
+        controller.newIntent(new Intent("show_tools"));
+        settle();
+        assertEquals(ToolsActivity.class.getName(), next().getComponent().getClassName());
+
+        dashboard.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_disconnect).performClick();
+        assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void homeTabFavouriteShowsUnderFavouritesAndOpens() throws Exception {
+        View root = current().requireView();
+        RecyclerView files = root.findViewById(R.id.rvFiles);
+        layout(files);
+        assertEquals(1, files.getAdapter().getItemCount()); // the XLS chip is selected first
+        files.getChildAt(0).findViewById(R.id.favoriteCheckBox).performClick();
+        settle();
+        RecyclerView labels = root.findViewById(R.id.rvFileLabels);
+        layout(labels);
+        labels.getChildAt(2).performClick(); // favourites
+        settle();
+        layout(files);
+        assertEquals(1, files.getAdapter().getItemCount());
+        files.getChildAt(0).performClick();
+        settle();
+        assertTrue(next().getStringExtra("filePath").endsWith("budget.xlsx"));
+    }
+
+    @Test
+    public void filesTabCountsByFormatAndOpensTheDocumentsOfOne() throws Exception {
+        tap(dashboard.layoutBinding.bottomNavView.llFilesButton);
+        View root = current().requireView();
+        assertEquals("(1)", ((TextView) root.findViewById(R.id.txtPDFFileCount)).getText().toString());
+        root.findViewById(R.id.llToolPDF).performClick();
+        settle();
+        Intent shown = next();
+        while (!DocumentActivity.class.getName().equals(shown.getComponent().getClassName())) shown = next();
+        DocumentActivity documents = Robolectric.buildActivity(DocumentActivity.class, shown).setup().get();
+        settle();
+        RecyclerView list = documents.findViewById(R.id.rvFiles);
+        layout(list);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void toolsTabAndQuickToolsOpenTheirScreens() throws Exception {
+        current().requireView().findViewById(R.id.txtQTViewAll).performClick();
+        assertEquals(ToolsActivity.class.getName(), next().getComponent().getClassName());
+        tap(dashboard.layoutBinding.bottomNavView.llToolsButton);
+        RecyclerView tools = current().requireView().findViewById(R.id.rvToolsList);
+        layout(tools);
+        tools.findViewHolderForAdapterPosition(10).itemView.performClick(); // print
+        Intent print = next();
+        assertEquals(PrintPdfActivity.class.getName(), print.getComponent().getClassName());
+        assertTrue(print.getBooleanExtra("from_app", false));
+    }
+
+    @Test
+    public void createSheetMakesANewSpreadsheetAndOpensIt() throws Exception {
+        ProUserData.isPremium = true;
+        tap(dashboard.layoutBinding.fabPlusButton);
+        HomeBottomSheetFragment sheet = null;
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeBottomSheetFragment) sheet = (HomeBottomSheetFragment) f;
+        }
+        sheet.requireView().findViewById(R.id.xlsLayout).performClick();
+        settle();
+        File made = new File(next().getStringExtra("filePath"));
+        assertTrue(made.getName().startsWith("A1-xlsx-") && made.length() > 0);
+    }
+
+    @Test
+    public void outsideEditIntentReachesTheRunningDashboardAndOpensTheFile() throws Exception {
+        Uri pdf = Uri.fromFile(new File(docs, "Q1_Report.pdf"));
+        Robolectric.buildActivity(PDFEditorActivity.class,
+                new Intent(Intent.ACTION_EDIT, pdf).setType("application/pdf").setData(pdf)).setup();
+        Intent forwarded = next();
+        assertEquals("open_file", forwarded.getAction());
+        controller.newIntent(forwarded);
+        settle();
+        assertTrue(next().getStringExtra("filePath").endsWith("Q1_Report.pdf"));
     }
 
     @Test
@@ -73,8 +180,12 @@ public class FormatDashboardActivityTest {
         layout(list);
         list.getChildAt(0).performClick();
         settle();
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent opened = next();
         assertTrue(opened.getStringExtra("filePath").endsWith("Q1_Report.pdf"));
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private void tap(View tab) throws Exception {
