@@ -14,17 +14,29 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.ContentObserver;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.SwitchPreferenceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermain.app.ActivityFileList;
 import com.dalvonex.docreadermain.app.ControlsActivityOne;
 import com.dalvonex.docreadermain.app.DocReaderApplication;
 import com.dalvonex.docreadermain.app.MainActivity;
+import com.dalvonex.docreadermain.app.ui.control.DeleteAccountFragment;
+import com.dalvonex.docreadermain.app.ui.main.DocsActivity;
 import com.dalvonex.docreadermain.app.ui.main.RecentsActivity;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermain.app.services.FileSystemObserverService;
@@ -32,6 +44,7 @@ import com.dalvonex.docreadermain.app.ui.main.SettingsActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,6 +53,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import ru.bartwell.exfilepicker.ui.activity.ExFilePickerActivity;
 
 /** Issue 10: the first home screens, the settings switches and the download watcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,18 +82,113 @@ public class FirstHomeScreensTest {
         ControlsActivityOne home = controls();
         next(); // drops anything the launcher start queued
         assertEquals(MainActivity.class.getName(), clickOpens(home, R.id.control_show_all));
+        assertEquals(DocsActivity.class.getName(), clickOpens(home, R.id.control_home));
         assertEquals(ToolsActivity.class.getName(), clickOpens(home, R.id.control_tools));
         assertEquals(SettingsActivity.class.getName(), clickOpens(home, R.id.control_settings));
         assertEquals(RecentsActivity.class.getName(), clickOpens(home, R.id.control_recents));
     }
 
     @Test
-    public void mainActivityShowsTheTabsList() throws Exception {
+    public void ratingCardFromTheThirdLaunchThenBackExitsOnceRatingWasOffered() throws Exception {
+        ControlsActivityOne home = null;
+        for (int i = 0; i < 3; i++) home = controls();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cv_rating).getVisibility());
+        home.findViewById(R.id.cv_rating).performClick(); // rating offered: back no longer offers it
+        assertEquals(View.GONE, home.findViewById(R.id.cv_rating).getVisibility());
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_disconnect).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    private MainActivity main() throws Exception {
         ControlsActivityOne home = controls();
         home.findViewById(R.id.control_show_all).performClick();
         StartApp.settle();
-        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, next()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next()).setup().get();
         StartApp.settle();
+        return main;
+    }
+
+    private static File document(String name, long modified) throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "Documents/" + name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(name.getBytes());
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    @Test
+    public void mainMenuOpensTheHelpAndTheFileChosenFromAFolder() throws Exception {
+        File chosen = document("chosen.pdf", 1000);
+        MainActivity main = main();
+        shadowOf(main).clickMenuItem(R.id.action_how_to);
+        assertTrue(next().getStringExtra("filePath").endsWith("howto.pdf"));
+
+        shadowOf(main).clickMenuItem(R.id.action_choose_from_dir);
+        Intent picker = next();
+        Activity picking = Robolectric.buildActivity(ExFilePickerActivity.class, picker).setup().get();
+        tapItem(picking, "Documents/");
+        tapItem(picking, "chosen.pdf");
+        shadowOf(main).receiveResult(picker, shadowOf(picking).getResultCode(), shadowOf(picking).getResultIntent());
+        assertEquals(chosen.getAbsolutePath(), next().getStringExtra("filePath"));
+        StartApp.settle();
+        controls().findViewById(R.id.control_recents).performClick(); // the chosen file is a recent now
+        StartApp.settle();
+        Intent recents = next();
+        while (!RecentsActivity.class.getName().equals(recents.getComponent().getClassName())) recents = next();
+        RecentsActivity list = Robolectric.buildActivity(RecentsActivity.class, recents).setup().get();
+        StartApp.settle();
+        assertEquals("chosen.pdf", firstTitle(list.findViewById(R.id.list_files)));
+    }
+
+    private static void tapItem(Activity picker, String name) {
+        ListView list = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + name);
+    }
+
+    @Test
+    public void categoryListsItsFilesAndSortsThemByTheChosenOrder() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        document("alpha.pdf", 1000);
+        document("zeta.pdf", 9000);
+        MainActivity main = main();
+        GridView categories = main.findViewById(R.id.categoryGridView);
+        layout(categories); // counts come from refreshFiles' callback
+        assertEquals("(2)", ((TextView) categories.getChildAt(1).findViewById(R.id.cat_count)).getText().toString());
+        categories.getChildAt(1).performClick(); // PDF
+        StartApp.settle();
+        ActivityFileList list = Robolectric.buildActivity(ActivityFileList.class, next()).setup().get();
+        StartApp.settle();
+        RecyclerView rows = list.findViewById(R.id.list_files);
+        assertEquals("zeta.pdf", firstTitle(rows));
+        shadowOf(list).clickMenuItem(R.id.sort_files);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1); // alphabetical
+        assertEquals("alpha.pdf", firstTitle(rows));
+        ActivityFileList.comparatorType = ActivityFileList.sortItems[0];
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 720, 1280);
+    }
+
+    private static String firstTitle(RecyclerView rows) {
+        layout(rows);
+        return ((TextView) rows.getChildAt(0).findViewById(R.id.tv_file_instance_name)).getText().toString();
+    }
+
+    @Test
+    public void mainActivityShowsTheTabsList() throws Exception {
+        MainActivity main = main();
 
         String[] titles = main.getResources().getStringArray(R.array.tabs_list);
         TabLayout tabs = main.findViewById(R.id.tabs);
@@ -105,6 +215,19 @@ public class FirstHomeScreensTest {
     }
 
     @Test
+    public void deleteAccountOpensFromSettingsAndItsCancelReturns() throws Exception {
+        PreferenceFragmentCompat settings = settings();
+        settings.findPreference(app.getString(R.string.setting_request_account_delete)).performClick();
+        FragmentManager fm = settings.getParentFragmentManager();
+        fm.executePendingTransactions();
+        Fragment shown = fm.findFragmentById(R.id.settingsFragmentContainer);
+        assertTrue(shown instanceof DeleteAccountFragment);
+        shown.requireView().findViewById(R.id.btnCancel).performClick();
+        fm.executePendingTransactions();
+        assertEquals(settings, fm.findFragmentById(R.id.settingsFragmentContainer));
+    }
+
+    @Test
     public void newUiSwitchIsStoredForTheNextStart() throws Exception {
         DocReaderApplication.newUI = true;
         PreferenceFragmentCompat settings = settings();
@@ -126,7 +249,7 @@ public class FirstHomeScreensTest {
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(FileSystemObserverService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(FileSystemObserverService.class, started).create().startCommand(0, 1);
+        Robolectric.buildService(FileSystemObserverService.class, started).create().startCommand(0, 1).startCommand(0, 2);
 
         File pdf = new File(app.getExternalFilesDir(null), "report.pdf");
         pdf.getParentFile().mkdirs();
@@ -143,5 +266,12 @@ public class FirstHomeScreensTest {
             found |= app.getString(R.string.new_file_found).equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
         }
         assertTrue("no new-file notification among " + posted.size(), found);
+    }
+
+    @Test
+    public void bootStartsTheDownloadWatcher() {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(FileSystemObserverService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }

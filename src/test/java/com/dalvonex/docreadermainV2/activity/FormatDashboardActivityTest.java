@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermain.app.ui.main.SettingsActivity;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity;
 import com.dalvonex.docreadermainV2.fragment.bottombar.HomeBottomSheetFragment;
@@ -78,6 +79,18 @@ public class FormatDashboardActivityTest {
         dashboard.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_disconnect).performClick();
         assertTrue(dashboard.isFinishing());
+    }
+
+    @Test
+    public void profileFromTheMenuOpensSettingsAndSupportMail() throws Exception {
+        shadowOf(dashboard).clickMenuItem(R.id.profileImageCv);
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, next()).setup().get();
+        settle();
+        profile.findViewById(R.id.settings_tv).performClick();
+        assertEquals(SettingsActivity.class.getName(), next().getComponent().getClassName());
+        profile.findViewById(R.id.email_tv).performClick();
+        Intent mail = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
     }
 
     @Test
