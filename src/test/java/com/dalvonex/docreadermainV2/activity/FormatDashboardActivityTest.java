@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,8 +23,10 @@ import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity;
 import com.dalvonex.docreadermainV2.fragment.bottombar.HomeBottomSheetFragment;
 import com.selrivio.subs_module.model.ProUserData;
+import com.dalvonex.docreadermainV2.fragment.BillingPurchaseMessageFragment;
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag;
 import com.dalvonex.docreadermainV2.fragment.bottombar.helper.DashboardViewHelper;
+import com.dalvonex.docreadermainV2.utilities.DialogUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -75,6 +79,8 @@ public class FormatDashboardActivityTest {
         controller.newIntent(new Intent("show_tools"));
         settle();
         assertEquals(ToolsActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentById(R.id.billingMessageContainer)
+                instanceof BillingPurchaseMessageFragment);
 
         dashboard.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_disconnect).performClick();
@@ -110,6 +116,29 @@ public class FormatDashboardActivityTest {
         files.getChildAt(0).performClick();
         settle();
         assertTrue(next().getStringExtra("filePath").endsWith("budget.xlsx"));
+    }
+
+    @Test
+    public void homeTabAsksForStorageAccessAndShowsItsToolsOnceGiven() throws Exception {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        ActivityController<FormatDashboardActivity> asking = Robolectric.buildActivity(FormatDashboardActivity.class).setup();
+        dashboard = asking.get();
+        settle();
+        View tools = current().requireView().findViewById(R.id.quickToolsLayout);
+        assertEquals(View.GONE, tools.getVisibility());
+        DialogUtils.mAlertDialog.findViewById(R.id.txtGrant).performClick();
+        Intent asked = next();
+        while (!Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(asked.getAction())) asked = next();
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        asking.pause().resume(); // back from the system screen
+        settle();
+        assertEquals(View.VISIBLE, tools.getVisibility());
+    }
+
+    private static void allFilesAccess(int mode) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
     @Test

@@ -53,6 +53,6 @@ public class FindFileHelperTest {
         assertEquals(120.0, report.size, 0);
         List<FileObject> all = FindFileHelper.INSTANCE.getAllFilesListStateFlow().getValue();
         assertEquals(3, all.size());
-        assertTrue(all.stream().anyMatch(o -> o.getPath().equals(pdf.getAbsolutePath()) && "pdf".equals(o.getExtension())));
+        assertTrue(all.stream().anyMatch(o -> o.getPath().equals(pdf.getAbsolutePath()) && ".pdf".equals(o.getExtension())));
     }
 }
