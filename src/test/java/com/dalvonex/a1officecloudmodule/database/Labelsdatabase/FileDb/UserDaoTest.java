@@ -42,8 +42,9 @@ public class UserDaoTest {
 
         List<FileInstanceDB> all = bg(dao::getAll);
         assertEquals(List.of("/recents/a.pdf", "/recents/b.docx"), paths(all));
-        assertEquals(3000, all.get(0).timeAccessed);
-        assertEquals("a.pdf", all.get(0).fileName);
+        FileInstanceDB newest = all.stream().filter(r -> r.filePath.startsWith("/recents/")).findFirst().get();
+        assertEquals(3000, newest.timeAccessed); // rows other tests' screens opened come first
+        assertEquals("a.pdf", newest.fileName);
         assertEquals(paths(all), paths(bg(dao::getTop)));
     }
 }
