@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -155,6 +157,22 @@ public class FormatDashboardActivityTest {
         RecyclerView list = documents.findViewById(R.id.rvFiles);
         layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filesTabDrivePickOpensTheChosenFile() throws Exception {
+        PackageInfo drive = new PackageInfo();
+        drive.packageName = "com.google.android.apps.docs";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(drive);
+        tap(dashboard.layoutBinding.bottomNavView.llFilesButton);
+        current().requireView().findViewById(R.id.llGoogleDrive).performClick();
+        settle();
+        Intent pick = next();
+        assertEquals(drive.packageName, pick.getPackage());
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(docs, "Q1_Report.pdf"))));
+        settle();
+        assertTrue(next().getStringExtra("filePath").endsWith("Documents/Q1_Report.pdf"));
     }
 
     @Test
