@@ -204,6 +204,18 @@ public class FormatDashboardActivityTest {
     }
 
     @Test
+    public void createSheetDocxRowOpensTheWordTemplates() throws Exception {
+        tap(dashboard.layoutBinding.fabPlusButton);
+        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeBottomSheetFragment) f.requireView().findViewById(R.id.docLayout).performClick();
+        }
+        settle();
+        Intent templates = next();
+        assertEquals(TemplatesActivity.class.getName(), templates.getComponent().getClassName());
+        assertEquals(".docx", templates.getStringExtra("ext"));
+    }
+
+    @Test
     public void outsideEditIntentReachesTheRunningDashboardAndOpensTheFile() throws Exception {
         Uri pdf = Uri.fromFile(new File(docs, "Q1_Report.pdf"));
         Robolectric.buildActivity(PDFEditorActivity.class,
