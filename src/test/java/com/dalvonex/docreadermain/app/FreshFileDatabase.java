@@ -11,8 +11,9 @@ import java.lang.reflect.Field;
 import org.junit.After;
 
 /**
- * The app keeps one FileDatabase per process while each test gets a fresh app folder: closed after
- * each test, the next test opens its own (tests after it count tags and recents afresh).
+ * The app keeps one FileDatabase per process while each test gets a fresh app folder: dropped after
+ * each test, the next test opens its own (tests after it count tags and recents afresh). It is not
+ * closed: the app's background jobs may still be opening it, and Room's close would wait on them.
  */
 public abstract class FreshFileDatabase {
     @After
@@ -20,8 +21,6 @@ public abstract class FreshFileDatabase {
         shadowOf(Looper.getMainLooper()).idle();
         Field instance = FileDatabase.class.getDeclaredField("mainInstance");
         instance.setAccessible(true);
-        FileDatabase open = (FileDatabase) instance.get(null);
-        if (open != null) open.close();
         instance.set(null, null);
     }
 }

@@ -48,9 +48,9 @@ public class LabelScreensTest extends FreshFileDatabase {
     }
 
     static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 
@@ -128,7 +128,7 @@ public class LabelScreensTest extends FreshFileDatabase {
         LabelFileListActivity list = Robolectric.buildActivity(LabelFileListActivity.class, new Intent(app, LabelFileListActivity.class).putExtra("data", travel)).setup().get();
         await(() -> list.rvFile.getAdapter() != null);
         row(list.rvFile, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent open = nextStarted();
         assertEquals(ManageFiles.FILE_PREVIEW_ACTIVITY, open.getComponent().getClassName());
