@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -23,9 +24,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,16 +45,20 @@ import com.dalvonex.docreadermain.app.ui.main.RecentsActivity;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermain.app.services.FileSystemObserverService;
 import com.dalvonex.docreadermain.app.ui.main.SettingsActivity;
+import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.selrivio.ads_module.language.SelectLanguageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -228,6 +236,39 @@ public class FirstHomeScreensTest {
     }
 
     @Test
+    public void darkModeSwitchStoresTheChoiceAndAppliesNightMode() throws Exception {
+        PreferenceFragmentCompat settings = settings();
+        SwitchPreferenceCompat dark = settings.findPreference(app.getString(R.string.setting_dark_mode));
+        assertFalse(dark.isChecked());
+        dark.performClick();
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("darkMode", false));
+        assertEquals(FormatDashboardActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(settings.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void settingsShowTheVersionAndOpenTheStoreAboutUsShareAndLanguages() throws Exception {
+        PreferenceFragmentCompat settings = settings();
+        Preference version = settings.findPreference(app.getString(R.string.setting_app_version));
+        assertEquals("1.0", version.getSummary());
+        version.performClick();
+        assertEquals("market://details?id=" + app.getPackageName(), next().getDataString());
+        settings.findPreference(app.getString(R.string.setting_about_us)).performClick();
+        assertEquals(app.getString(R.string.about_us_url), next().getDataString());
+        settings.findPreference(app.getString(R.string.setting_share_app)).performClick();
+        Intent share = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=" + app.getPackageName()));
+        settings.findPreference(app.getString(R.string.setting_language)).performClick();
+        StartApp.settle();
+        Intent languages = next();
+        assertEquals(SelectLanguageActivity.class.getName(), languages.getComponent().getClassName());
+        assertEquals(FormatDashboardActivity.class.getName(), languages.getStringExtra("select_language_redirection_class"));
+    }
+
+    @Test
     public void newUiSwitchIsStoredForTheNextStart() throws Exception {
         DocReaderApplication.newUI = true;
         PreferenceFragmentCompat settings = settings();
@@ -241,7 +282,7 @@ public class FirstHomeScreensTest {
     }
 
     @Test
-    public void downloadWatcherPostsANotificationForANewDocument() throws Exception {
+    public void downloadSwitchStartsTheWatcherWhichPostsANotificationForANewDocumentThenStopsIt() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         PreferenceFragmentCompat settings = settings();
         SwitchPreferenceCompat watch = settings.findPreference("setting_download_notification");
@@ -249,7 +290,8 @@ public class FirstHomeScreensTest {
 
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(FileSystemObserverService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(FileSystemObserverService.class, started).create().startCommand(0, 1).startCommand(0, 2);
+        ServiceController<FileSystemObserverService> watcher =
+                Robolectric.buildService(FileSystemObserverService.class, started).create().startCommand(0, 1).startCommand(0, 2);
 
         File pdf = new File(app.getExternalFilesDir(null), "report.pdf");
         pdf.getParentFile().mkdirs();
@@ -266,6 +308,15 @@ public class FirstHomeScreensTest {
             found |= app.getString(R.string.new_file_found).equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
         }
         assertTrue("no new-file notification among " + posted.size(), found);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("noti", false));
+
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = started.getComponent();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        watch.performClick(); // off while it runs: the service is told to stop
+        watcher.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
+        assertTrue(shadowOf(watcher.get()).isStoppedBySelf());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("noti", true));
     }
 
     @Test

@@ -33,11 +33,8 @@ import kotlinx.coroutines.launch
  * reauthentication succeeds.
  */
 class DeleteAccountFragment : Fragment() {
-    /**
-     * Holds the label of the checked option, or the trimmed "Other" text as it was when that
-     * option was checked.
-     */
-    lateinit var reason: String
+    /** Holds the label of the checked option; null until one is checked. */
+    var reason: String? = null
     lateinit var binding: FragmentDeleteAccountBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,7 +71,7 @@ class DeleteAccountFragment : Fragment() {
             // These keys become the analytics event parameters in ReauthCompleteListener. The uid,
             // name and email are null when no user is signed in.
             val params = HashMap<String, Any?>()
-            params["reason"] = reason
+            params["reason"] = if (binding.reasonOther.isChecked) binding.etOtherReason.text.toString().trim() else reason
             params["user"] = FirebaseAuth.getInstance().currentUser?.uid
             params["name"] = FirebaseAuth.getInstance().currentUser?.displayName
             params["email"] = FirebaseAuth.getInstance().currentUser?.email?.trim()
