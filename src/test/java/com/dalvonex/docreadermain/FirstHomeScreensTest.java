@@ -2,6 +2,8 @@ package com.dalvonex.docreadermain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,19 +42,24 @@ import com.dalvonex.docreadermain.app.ControlsActivityOne;
 import com.dalvonex.docreadermain.app.DocReaderApplication;
 import com.dalvonex.docreadermain.app.MainActivity;
 import com.dalvonex.docreadermain.app.ui.control.DeleteAccountFragment;
+import com.dalvonex.docreadermain.app.ui.control.ReauthCompleteListener;
 import com.dalvonex.docreadermain.app.ui.main.DocsActivity;
 import com.dalvonex.docreadermain.app.ui.main.RecentsActivity;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermain.app.services.FileSystemObserverService;
 import com.dalvonex.docreadermain.app.ui.main.SettingsActivity;
 import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.selrivio.ads_module.language.SelectLanguageActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
@@ -233,6 +240,22 @@ public class FirstHomeScreensTest {
         shown.requireView().findViewById(R.id.btnCancel).performClick();
         fm.executePendingTransactions();
         assertEquals(settings, fm.findFragmentById(R.id.settingsFragmentContainer));
+    }
+
+    @Test
+    public void reauthenticatedDeleteRemovesTheAccountSignsOutAndClosesSettings() throws Exception {
+        FirebaseUser user = FirebaseAuth.signInGoogleUserForTest("leaving@example.com", "Leaving", null);
+        PreferenceFragmentCompat settings = settings();
+        settings.findPreference(app.getString(R.string.setting_request_account_delete)).performClick();
+        FragmentManager fm = settings.getParentFragmentManager();
+        fm.executePendingTransactions();
+        DeleteAccountFragment delete = (DeleteAccountFragment) fm.findFragmentById(R.id.settingsFragmentContainer);
+        // Delete's Google reauthentication (Credential Manager) has no provider under Robolectric: this is what follows it
+        new ReauthCompleteListener(user, delete, new HashMap<>()).onComplete(Tasks.forResult(null));
+        StartApp.settle();
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue(delete.requireActivity().isFinishing());
+        assertNotEquals(user.getUid(), FirebaseAuth.signInGoogleUserForTest("leaving@example.com", "Leaving", null).getUid());
     }
 
     @Test
