@@ -27,8 +27,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
@@ -39,6 +42,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.ActivityFileList;
 import com.dalvonex.docreadermain.app.ControlsActivityOne;
+import com.dalvonex.docreadermain.app.ControlsActivityTwo;
 import com.dalvonex.docreadermain.app.DocReaderApplication;
 import com.dalvonex.docreadermain.app.MainActivity;
 import com.dalvonex.docreadermain.app.ui.control.DeleteAccountFragment;
@@ -50,6 +54,8 @@ import com.dalvonex.docreadermain.app.services.FileSystemObserverService;
 import com.dalvonex.docreadermain.app.ui.main.SettingsActivity;
 import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -101,6 +107,26 @@ public class FirstHomeScreensTest {
         assertEquals(ToolsActivity.class.getName(), clickOpens(home, R.id.control_tools));
         assertEquals(SettingsActivity.class.getName(), clickOpens(home, R.id.control_settings));
         assertEquals(RecentsActivity.class.getName(), clickOpens(home, R.id.control_recents));
+    }
+
+    @Test
+    public void controlsTwoDrawerOpensItsLinkAndTheBottomBarWalksItsGraph() throws Exception {
+        ControlsActivityTwo home = Robolectric.buildActivity(ControlsActivityTwo.class,
+                new Intent(app, ControlsActivityTwo.class).setAction(Intent.ACTION_MAIN)).setup().get();
+        StartApp.settle();
+        next();
+        home.drawer.openDrawer(GravityCompat.START);
+        ((NavigationView) home.findViewById(R.id.control_nav_view)).getMenu().performIdentifierAction(R.id.telegram, 0);
+        assertEquals(app.getString(R.string.telegram_link), next().getDataString());
+        home.onBackPressed(); // closes the drawer first
+        assertFalse(home.drawer.isDrawerOpen(GravityCompat.START));
+        NavController nav = Navigation.findNavController(home, R.id.fragmentContainerView);
+        assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.searchFragment);
+        StartApp.settle();
+        assertEquals(R.id.searchFragment, nav.getCurrentDestination().getId());
+        home.findViewById(R.id.fabOpenEditor).performClick();
+        assertEquals(app.getString(R.string.home_fab_button_url), next().getDataString());
     }
 
     @Test

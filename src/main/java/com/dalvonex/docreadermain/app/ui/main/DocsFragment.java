@@ -858,7 +858,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     public final void refreshFilesRelatedViews(boolean dry) {
         Log.d(TAG, "refreshFilesRelatedViews, initial = " + dry);
         if (getContext() != null) {
-            SectionsPagerAdapter sectionsPagerAdapter = ((MainActivity) getActivity()).sectionsPagerAdapter;
+            SectionsPagerAdapter sectionsPagerAdapter = getActivity() instanceof MainActivity ? ((MainActivity) getActivity()).sectionsPagerAdapter : null;
             if (sectionsPagerAdapter != null) {
                 AsyncJob.doInBackground(new SectionsPagerAdapter.ReInitializeFragmentsOnChange(sectionsPagerAdapter));
             }
