@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The label screens: manage, all labels, a label's files (old and new list). */
@@ -119,6 +125,37 @@ public class LabelScreensTest extends FreshFileDatabase {
         Intent open = nextStarted();
         assertEquals(ManageFiles.FILE_PREVIEW_ACTIVITY, open.getComponent().getClassName());
         assertEquals(lease.getAbsolutePath(), open.getStringExtra("filePath"));
+    }
+
+    @Test
+    public void theAddButtonPicksADeviceFileIntoTheLabel() throws Exception {
+        File memo = file("Memo.pdf");
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() { // the device's media index
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+                MatrixCursor c = new MatrixCursor(new String[]{"_data", "_display_name", "_size", "date_modified"});
+                c.addRow(new Object[]{memo.getAbsolutePath(), "Memo.pdf", 32, 1});
+                return c;
+            }
+            public String getType(Uri u) { return null; }
+            public Uri insert(Uri u, ContentValues v) { return null; }
+            public int delete(Uri u, String s, String[] a) { return 0; }
+            public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+        TagData work = label("Work");
+        ViewTaggedFilesActivity files = Robolectric.buildActivity(ViewTaggedFilesActivity.class, new Intent(app, ViewTaggedFilesActivity.class)
+                .putExtra("tagName", "Work").putExtra("tagId", work.id)).setup().get();
+        files.fabAddFiles.performClick();
+        Intent pick = nextStarted();
+        SelectFileActivity select = Robolectric.buildActivity(SelectFileActivity.class, pick).setup().get();
+        RecyclerView list = select.findViewById(R.id.list_files);
+        int at = 0;
+        while (!memo.getAbsolutePath().equals(((FileInstanceContent.FileInstance) select.getFileInstanceRecyclerViewAdapter().mValuesWithAds.get(at)).path)) at++;
+        row(list, at).performClick();
+        select.getAction().performClick();
+        shadowOf(files).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        await(() -> bg(() -> DaoManager.GetSelectedFiles(db, work.id)).size() == 1);
+        assertEquals(memo.getAbsolutePath(), bg(() -> DaoManager.GetSelectedFiles(db, work.id)).get(0).filePath);
     }
 
     @Test
