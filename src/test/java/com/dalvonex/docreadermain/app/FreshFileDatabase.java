@@ -16,11 +16,24 @@ import org.junit.After;
  * closed: the app's background jobs may still be opening it, and Room's close would wait on them.
  */
 public abstract class FreshFileDatabase {
+    /** Also before the test's fields: an earlier test's late background job may have opened it again. */
+    protected FreshFileDatabase() {
+        drop();
+    }
+
     @After
     public void closeFileDatabase() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        Field instance = FileDatabase.class.getDeclaredField("mainInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        drop();
+    }
+
+    private static void drop() {
+        try {
+            Field instance = FileDatabase.class.getDeclaredField("mainInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

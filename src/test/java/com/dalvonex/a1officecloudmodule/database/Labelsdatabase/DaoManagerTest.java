@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class DaoManagerTest {
+public class DaoManagerTest extends com.dalvonex.docreadermain.app.FreshFileDatabase {
     private final FileDatabase db = FileDatabase.getMainInstance(RuntimeEnvironment.getApplication());
 
     // Room refuses database work on the main thread: run it as the app does, off it
