@@ -7,6 +7,8 @@ import android.os.Looper;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 
@@ -19,6 +21,15 @@ public abstract class FreshFileDatabase {
     /** Also before the test's fields: an earlier test's late background job may have opened it again. */
     protected FreshFileDatabase() {
         drop();
+    }
+
+    /** Runs a database job off the main thread, as Room asks, and gives its result. */
+    protected static <T> T bg(Callable<T> job) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(job).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @After

@@ -27,8 +27,6 @@ import com.example.commonutils.ManageFiles;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -44,14 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class LabelScreensTest extends FreshFileDatabase {
     private final Application app = RuntimeEnvironment.getApplication();
     private final FileDatabase db = FileDatabase.getMainInstance(app);
-
-    static <T> T bg(Callable<T> job) {
-        try {
-            return Executors.newSingleThreadExecutor().submit(job).get();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {

@@ -10,7 +10,6 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagsFileI
 import com.dalvonex.docreadermainV2.utilities.LabelsIOHelper;
 import com.selrivio.utilities.model.FilesData;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +20,6 @@ public class DaoManagerTest extends com.dalvonex.docreadermain.app.FreshFileData
     private final FileDatabase db = FileDatabase.getMainInstance(RuntimeEnvironment.getApplication());
 
     // Room refuses database work on the main thread: run it as the app does, off it
-    private static <T> T bg(Callable<T> job) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(job).get();
-    }
-
     // ControlsBaseActivity.tagsDB / PDFPreviewActivity: default tags only while there are none
     private void startUp() throws Exception {
         bg(() -> {

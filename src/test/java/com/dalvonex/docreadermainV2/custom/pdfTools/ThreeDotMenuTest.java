@@ -26,8 +26,6 @@ import com.selrivio.utilities.model.FilesData;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -54,10 +52,6 @@ public class ThreeDotMenuTest extends FreshFileDatabase {
     public void setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         db = FileDatabase.getMainInstance(activity);
-    }
-
-    private static <T> T bg(Callable<T> job) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(job).get();
     }
 
     private static void await(BooleanSupplier done) throws Exception {

@@ -21,8 +21,6 @@ import com.dalvonex.docreadermain.app.FileInstanceContent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import com.dalvonex.docreadermain.app.FreshFileDatabase;
@@ -36,10 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FileInstanceRecyclerViewAdapterTest extends FreshFileDatabase {
 
-    private static <T> T bg(Callable<T> job) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(job).get();
-    }
-
     private static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
@@ -48,11 +42,7 @@ public class FileInstanceRecyclerViewAdapterTest extends FreshFileDatabase {
     }
 
     private static boolean filed(FileDatabase db, long tagId, String path) {
-        try {
-            return bg(() -> DaoManager.isFileEntryExist(db, new File(path).getName(), path, tagId));
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        return bg(() -> DaoManager.isFileEntryExist(db, new File(path).getName(), path, tagId));
     }
 
     @Test
