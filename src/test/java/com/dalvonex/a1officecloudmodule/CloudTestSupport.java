@@ -39,10 +39,13 @@ public final class CloudTestSupport {
                 .addConverterFactory(GsonConverterFactory.create()).build().create(RestServices.class);
     }
 
-    /** Runs the main looper until the condition holds (background tasks and HTTP replies post to it). */
+    /**
+     * Runs the main looper until the condition holds (background tasks and HTTP replies post to it); its clock moves
+     * with real time, so delayed work such as an interstitial's 5 s timeout runs too.
+     */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();

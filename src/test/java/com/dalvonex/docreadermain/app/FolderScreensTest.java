@@ -32,9 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FolderScreensTest extends FreshFileDatabase {
 
+    // a counted tap may first wait for interstitials (a row's tap asks twice): each runs its action at the latest on the ad's 5 s timeout
     private static Intent nextStarted() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = null;
+        for (int i = 0; i < 12 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next;
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 
 import com.dalvonex.a1officecloudmodule.CloudTestSupport;
@@ -107,12 +108,23 @@ public class TemplateViewModelTest {
         firestore.collection("templates-android").document("t2").set(Map.of("name", "Resume", "dataUrl", "http://h/tpl/Resume.docx",
                 "imgSrc", "http://h/img/2.png", "ext", ".docx", "isPro", "true"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemplatesActivity.class).putExtra("ext", ".docx").putExtra("eventName", "e");
-        ActivityController<TemplatesActivity> controller = Robolectric.buildActivity(TemplatesActivity.class, intent).setup();
+        ActivityController<TemplatesActivity> controller = Robolectric.buildActivity(TemplatesActivity.class, intent).create();
+        // onResume reloads the list too: it runs once the first fetch has listed the templates, so the two reads don't race
+        TemplateViewModel viewModel = new ViewModelProvider(controller.get()).get(TemplateViewModel.class);
+        CloudTestSupport.await(() -> viewModel.getLocalData().getValue() != null && viewModel.getLocalData().getValue().size() == count);
+        List<TemplateEntity> fetched = viewModel.getLocalData().getValue();
+        controller.start().postCreate(null).resume().visible();
         RecyclerView list = controller.get().findViewById(R.id.recyclerView);
-        CloudTestSupport.await(() -> list.getAdapter().getItemCount() == count);
+        CloudTestSupport.await(() -> viewModel.getLocalData().getValue() != fetched && list.getAdapter().getItemCount() == count);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 480, 4000);
         return controller;
+    }
+
+    // a counted tap may first wait for an interstitial: its action runs at the latest on the ad's 5 s timeout
+    private static void tap(View item) {
+        item.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
     }
 
     // a tap downloads the template through DownloadManager into the cache, opens it, and the next tap opens the kept copy
@@ -121,7 +133,7 @@ public class TemplateViewModelTest {
         ActivityController<TemplatesActivity> screen = openScreen(2);
         TemplatesActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
         DownloadManager.Request request = downloads.getRequest(activity.getDownloadId());
@@ -138,7 +150,7 @@ public class TemplateViewModelTest {
         CloudTestSupport.await(() -> list.getAdapter() != null && ((TemplatesAdapter) list.getAdapter()).getDataList().get(0).fileUri != null
                 && !((TemplatesAdapter) list.getAdapter()).getDataList().get(0).fileUri.isEmpty());
         list.layout(0, 0, 480, 4000);
-        list.getChildAt(0).performClick();
+        tap(list.getChildAt(0));
         assertEquals(1, downloads.getRequestCount());
         assertEquals(file.getPath(), shadowOf(activity).getNextStartedActivity().getStringExtra("filePath"));
     }
@@ -149,7 +161,7 @@ public class TemplateViewModelTest {
         TemplatesActivity activity = openScreen(2).get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.proFront).getVisibility());
-        list.getChildAt(1).performClick();
+        tap(list.getChildAt(1));
         assertEquals(0, shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
         assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
     }

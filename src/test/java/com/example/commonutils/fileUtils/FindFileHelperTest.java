@@ -44,15 +44,19 @@ public class FindFileHelperTest {
 
         FindFileHelper.INSTANCE.scan(RuntimeEnvironment.getApplication());
 
-        assertEquals(List.of("Report.pdf"), names(FindFileHelper.INSTANCE.getPdfFilesDataList()));
-        assertEquals(List.of("Sheet.xlsx"), names(FindFileHelper.INSTANCE.getXlsFilesDataList()));
-        assertEquals(List.of("Letter.docx"), names(FindFileHelper.INSTANCE.getWordFilesDataList()));
-        assertEquals(List.of("Letter.docx", "Report.pdf", "Sheet.xlsx"), names(FindFileHelper.INSTANCE.getAllFilesDataList()));
-        FilesData report = FindFileHelper.INSTANCE.getPdfFilesDataList().get(0);
-        assertEquals(pdf.getAbsolutePath(), report.path);
-        assertEquals(120.0, report.size, 0);
-        List<FileObject> all = FindFileHelper.INSTANCE.getAllFilesListStateFlow().getValue();
-        assertEquals(3, all.size());
-        assertTrue(all.stream().anyMatch(o -> o.getPath().equals(pdf.getAbsolutePath()) && ".pdf".equals(o.getExtension())));
+        // a scan that an earlier test's screen left running may start again; scans hold the helper's lock, so the
+        // lists are read while no scan is half-way
+        synchronized (FindFileHelper.INSTANCE) {
+            assertEquals(List.of("Report.pdf"), names(FindFileHelper.INSTANCE.getPdfFilesDataList()));
+            assertEquals(List.of("Sheet.xlsx"), names(FindFileHelper.INSTANCE.getXlsFilesDataList()));
+            assertEquals(List.of("Letter.docx"), names(FindFileHelper.INSTANCE.getWordFilesDataList()));
+            assertEquals(List.of("Letter.docx", "Report.pdf", "Sheet.xlsx"), names(FindFileHelper.INSTANCE.getAllFilesDataList()));
+            FilesData report = FindFileHelper.INSTANCE.getPdfFilesDataList().get(0);
+            assertEquals(pdf.getAbsolutePath(), report.path);
+            assertEquals(120.0, report.size, 0);
+            List<FileObject> all = FindFileHelper.INSTANCE.getAllFilesListStateFlow().getValue();
+            assertEquals(3, all.size());
+            assertTrue(all.stream().anyMatch(o -> o.getPath().equals(pdf.getAbsolutePath()) && ".pdf".equals(o.getExtension())));
+        }
     }
 }

@@ -60,6 +60,9 @@ class AdHelpMainTest {
         AdmobAdHelp.googleInterAd = null
         AdmobAdHelp.nativeBannerAdGoogle = null
         AdmobAdHelp.nativeAdsArrayList.clear()
+        // a load whose answer was still queued on the main looper when the test ended never clears its flag
+        AdmobAdHelp.isNativeLoading = false
+        AdmobAdHelp.isNativeBannerLoading = false
         AdHelpMain.interLastShown = 0
         AdHelpMain.appOpenLastShown = 0
     }

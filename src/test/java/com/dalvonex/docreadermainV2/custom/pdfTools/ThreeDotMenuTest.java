@@ -258,7 +258,7 @@ public class ThreeDotMenuTest extends FreshFileDatabase {
     public void sharingAFileHandsItsContentUriToTheShareScreen() throws Exception {
         File f = file("Minutes.pdf", 8);
         tap(fileMenu(f), R.id.txtShareFile);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6)); // an interstitial's 5 s timeout at the latest
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareFileActivity.class.getName(), next.getComponent().getClassName());
