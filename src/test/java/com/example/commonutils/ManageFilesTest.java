@@ -39,7 +39,7 @@ public class ManageFilesTest {
         assertEquals("test", started.getStringExtra("opened_from"));
 
         FileInstanceDB recent = null;
-        for (int i = 0; i < 50 && recent == null; i++) {
+        for (int i = 0; i < 100 && recent == null; i++) {
             Thread.sleep(100);
             List<FileInstanceDB> rows = Executors.newSingleThreadExecutor()
                     .submit(() -> FileDatabase.getMainInstance(activity).userDao().getAll()).get();

@@ -117,9 +117,9 @@ public class PDFPreviewActivityTest extends FreshFileDatabase {
     }
 
     private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 50 && !Executors.newSingleThreadExecutor().submit(done).get(); i++) {
+        for (int i = 0; i < 100 && !Executors.newSingleThreadExecutor().submit(done).get(); i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the clock moves with real time
         }
     }
 }

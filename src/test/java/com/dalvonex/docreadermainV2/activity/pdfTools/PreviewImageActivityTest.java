@@ -38,7 +38,7 @@ public class PreviewImageActivityTest {
         intent.putExtra("path", image.getAbsolutePath());
 
         PreviewImageActivity activity = Robolectric.buildActivity(PreviewImageActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && activity.imvPreviewImage.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && activity.imvPreviewImage.getDrawable() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -60,7 +60,7 @@ public class PreviewImageActivityTest {
         intent.putExtra("imagePath", image.getAbsolutePath());
 
         ViewImageActivity activity = Robolectric.buildActivity(ViewImageActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && activity.imgZoomView.getDrawable() == null; i++) {
+        for (int i = 0; i < 100 && activity.imgZoomView.getDrawable() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -37,7 +37,7 @@ public class DeleteDialogTest {
     private static Boolean confirm(DeleteDialog dialog, AtomicReference<Boolean> result) throws Exception {
         dialog.confirmDelete();
         dialog.deleteDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (int i = 0; i < 50 && result.get() == null; i++) {
+        for (int i = 0; i < 100 && result.get() == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

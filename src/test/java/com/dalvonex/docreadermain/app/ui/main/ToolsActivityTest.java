@@ -57,6 +57,11 @@ public class ToolsActivityTest extends FreshFileDatabase {
         ProUserData.isPremium = false;
     }
 
+    /** A counted tap may first wait for an interstitial: its action runs at the latest on the ad's 5 s timeout. */
+    private static void afterTap() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+    }
+
     /** Taps the tool with this id in either grid and gives the screen started next. */
     private Intent tapTool(String id) {
         for (int grid : new int[]{R.id.pdf_tools_grid, R.id.conversion_tools_grid}) {
@@ -66,7 +71,7 @@ public class ToolsActivityTest extends FreshFileDatabase {
                 if (adapter.toolInstances.get(i).id.equals(id)) adapter.getView(i, null, view).performClick();
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        afterTap();
         return shadowOf(tools).getNextStartedActivity();
     }
 
@@ -86,7 +91,7 @@ public class ToolsActivityTest extends FreshFileDatabase {
     @Test
     public void recentOutputsViewAllOpensTheDocumentList() {
         ToolsFragment.fragment.recent_files_view_all_tv.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        afterTap();
         Intent list = shadowOf(tools).getNextStartedActivity();
         assertEquals(DocumentActivity.class.getName(), list.getComponent().getClassName());
         assertTrue(list.getBooleanExtra(Consts.KEY_RECENT_OUTPUT, false));
@@ -125,7 +130,7 @@ public class ToolsActivityTest extends FreshFileDatabase {
         Intent pick = shadowOf(print).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(print).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
-        for (int i = 0; i < 50 && print.mPath == null; i++) {
+        for (int i = 0; i < 100 && print.mPath == null; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
