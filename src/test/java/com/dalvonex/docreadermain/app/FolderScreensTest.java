@@ -1,13 +1,11 @@
 package com.dalvonex.docreadermain.app;
 
-import static com.dalvonex.docreadermain.app.LabelScreensTest.await;
 import static com.dalvonex.docreadermain.app.LabelScreensTest.file;
 import static com.dalvonex.docreadermain.app.LabelScreensTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 
@@ -33,13 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 public class FolderScreensTest extends FreshFileDatabase {
 
     // a counted tap may first wait for interstitials (a row's tap asks twice): each runs its action at the latest on the ad's 5 s timeout
-    private static Intent nextStarted() {
-        Intent next = null;
-        for (int i = 0; i < 12 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return next;
+    private static Intent nextStarted() throws InterruptedException {
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatab
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 
@@ -29,6 +30,14 @@ public abstract class FreshFileDatabase {
             return Executors.newSingleThreadExecutor().submit(job).get();
         } catch (Exception e) {
             throw new RuntimeException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, its clock moving with real time (at most 30 s). */
+    protected static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 

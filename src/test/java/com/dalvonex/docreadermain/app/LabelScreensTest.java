@@ -27,7 +27,6 @@ import com.example.commonutils.ManageFiles;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,13 +41,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class LabelScreensTest extends FreshFileDatabase {
     private final Application app = RuntimeEnvironment.getApplication();
     private final FileDatabase db = FileDatabase.getMainInstance(app);
-
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
-    }
 
     /** Lays the list out and gives the row at pos. */
     static View row(RecyclerView list, int pos) {

@@ -74,10 +74,10 @@ public class DaoManagerTest extends com.dalvonex.docreadermain.app.FreshFileData
         LabelsIOHelper helper = new LabelsIOHelper(db);
         helper.addFileToLabel("Favorites", file("/sdcard/Download/scan_1.pdf"));
         helper.addFileToLabel("Favorites", file("/sdcard/Download/scan-1.pdf"));
-        await(() -> labelled(8L, "/sdcard/Download/scan_1.pdf") && labelled(8L, "/sdcard/Download/scan-1.pdf"));
+        awaitTrue(() -> labelled(8L, "/sdcard/Download/scan_1.pdf") && labelled(8L, "/sdcard/Download/scan-1.pdf"));
 
         helper.removeFileFromLabel(file("/sdcard/Download/scan_1.pdf"));
-        await(() -> !labelled(8L, "/sdcard/Download/scan_1.pdf"));
+        awaitTrue(() -> !labelled(8L, "/sdcard/Download/scan_1.pdf"));
         assertTrue(labelled(8L, "/sdcard/Download/scan-1.pdf"));
     }
 
@@ -89,7 +89,7 @@ public class DaoManagerTest extends com.dalvonex.docreadermain.app.FreshFileData
     }
 
     // LabelsIOHelper returns at once and does its work in a coroutine
-    private static void await(Callable<Boolean> done) throws Exception {
+    private static void awaitTrue(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 100 && !done.call(); i++) Thread.sleep(50);
         assertTrue(done.call());
     }

@@ -20,7 +20,6 @@ import com.shockwave.pdfium.PdfPasswordException;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Before;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
@@ -104,22 +103,20 @@ public class PDFPreviewActivityTest extends FreshFileDatabase {
             return null;
         };
         // the preview seeds the default labels in the background
-        await(() -> filed.call() != null);
+        awaitOffMain(() -> filed.call() != null);
         preview.llTag.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        awaitOffMain(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ListView labels = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         int bills = -1;
         for (int i = 0; i < labels.getAdapter().getCount(); i++) if ("Bills".equals(labels.getAdapter().getItem(i))) bills = i;
         labels.performItemClick(null, bills, bills);
 
-        await(() -> Boolean.TRUE.equals(filed.call()));
-        assertEquals(true, Executors.newSingleThreadExecutor().submit(filed).get());
+        awaitOffMain(() -> Boolean.TRUE.equals(filed.call()));
+        assertEquals(true, bg(filed));
     }
 
-    private static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !Executors.newSingleThreadExecutor().submit(done).get(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the clock moves with real time
-        }
+    /** Waits with the condition checked off the main thread (it reads the database). */
+    private static void awaitOffMain(Callable<Boolean> done) throws InterruptedException {
+        await(() -> bg(done));
     }
 }

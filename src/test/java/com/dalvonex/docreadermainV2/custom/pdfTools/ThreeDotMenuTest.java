@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,7 +26,6 @@ import com.selrivio.utilities.model.FilesData;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import com.dalvonex.docreadermain.app.FreshFileDatabase;
@@ -52,13 +50,6 @@ public class ThreeDotMenuTest extends FreshFileDatabase {
     public void setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         db = FileDatabase.getMainInstance(activity);
-    }
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the clock moves with real time
-        }
     }
 
     private File file(String name, int bytes) throws Exception {
@@ -258,7 +249,7 @@ public class ThreeDotMenuTest extends FreshFileDatabase {
     public void sharingAFileHandsItsContentUriToTheShareScreen() throws Exception {
         File f = file("Minutes.pdf", 8);
         tap(fileMenu(f), R.id.txtShareFile);
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6)); // an interstitial's 5 s timeout at the latest
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null); // an interstitial's 5 s timeout at the latest
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareFileActivity.class.getName(), next.getComponent().getClassName());

@@ -21,7 +21,6 @@ import com.dalvonex.docreadermain.app.FileInstanceContent;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import org.junit.Test;
@@ -33,13 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The tag dialog of a file row (FileListFragment, recents, DocsFragment). */
 @RunWith(RobolectricTestRunner.class)
 public class FileInstanceRecyclerViewAdapterTest extends FreshFileDatabase {
-
-    private static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the clock moves with real time
-        }
-    }
 
     private static boolean filed(FileDatabase db, long tagId, String path) {
         return bg(() -> DaoManager.isFileEntryExist(db, new File(path).getName(), path, tagId));
