@@ -20,6 +20,7 @@ public final class ManageFiles$2 implements View.OnClickListener {
         }
         if (manageFiles.renameFile(newName)) {
             Toast.makeText(manageFiles.activity, "File renamed successfully", Toast.LENGTH_LONG).show();
+            manageFiles.callback.onMFSuccess();
         } else {
             Toast.makeText(manageFiles.activity, "Unable to rename file", Toast.LENGTH_LONG).show();
         }

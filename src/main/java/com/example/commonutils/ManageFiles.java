@@ -104,7 +104,8 @@ public final class ManageFiles {
         });
     }
 
-    /** The file menu's owner; ThreeDotMenu reports the results itself. */
+    /** The file menu's owner, told of a successful rename (ThreeDotMenu hands it on). */
     public interface OnManageFilesCallback {
+        void onMFSuccess();
     }
 }

@@ -5,12 +5,13 @@ import android.app.Activity;
 import com.arasthel.asyncjob.AsyncJob;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileInstanceDB;
+import com.example.commonutils.fileUtils.FindFileHelper;
 
 import java.io.File;
 
 /**
  * Records a file as recent: one row in the recents table, keyed by path, with the time it was
- * opened. Runs as an AsyncJob background job.
+ * opened, then reloads FindFileHelper's recents list. Runs as an AsyncJob background job.
  */
 public final class ManageFilesTask implements AsyncJob.OnBackgroundJob {
     public final Activity activity;
@@ -34,6 +35,7 @@ public final class ManageFilesTask implements AsyncJob.OnBackgroundJob {
             row.fileSize = file.length();
             row.timeAccessed = System.currentTimeMillis();
             FileDatabase.getMainInstance(activity).userDao().insertAll(row);
+            FindFileHelper.loadRecents(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

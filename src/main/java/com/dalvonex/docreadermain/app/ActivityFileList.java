@@ -301,15 +301,15 @@ public class ActivityFileList extends Hilt_ActivityFileList {
             getSupportActionBar().setTitle(FOLDER_TITLE);
         }
 
-        // A folder takes precedence over a type. A file belongs to the folder when its path
-        // contains FOLDER_NAME anywhere, not only as its parent directory.
+        // A folder takes precedence over a type. A file belongs to the folder FOLDER_NAME (its
+        // path) when that is its parent directory.
         if (FOLDER_NAME != null) {
             ArrayList<FileInstanceContent.FileInstance> list = DocReaderApplication.instance.getAllFiles();
 
             ArrayList<FileInstanceContent.FileInstance> filesInFolder = new ArrayList<>();
 
             for (FileInstanceContent.FileInstance file : list) {
-                if (file.path.contains(FOLDER_NAME)) {
+                if (FOLDER_NAME.equals(new File(file.path).getParent())) {
                     filesInFolder.add(file);
                 }
             }

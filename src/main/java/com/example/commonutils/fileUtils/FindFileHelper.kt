@@ -159,9 +159,18 @@ object FindFileHelper {
     private fun toFileObject(path: String, title: String, size: Double, date: Long?, fav: Boolean, recent: Boolean) =
         FileObject(path, title, path, "." + extensionOf(title), size, date, fav, recent)
 
+    /** The start-up scan: recents and favourites first, so the home tab shows them with the files. */
     fun fetchFileFromStorage(context: Context) {
         val appContext = context.applicationContext
-        Thread { scan(appContext) }.start()
+        Thread {
+            try {
+                loadRecents(appContext)
+                loadFavorites(appContext)
+            } catch (e: Exception) {
+                Log.e(TAG, "fetch: " + e.message)
+            }
+            scan(appContext)
+        }.start()
     }
 
     private fun runInBackground(activity: Activity, job: () -> Unit, callback: (() -> Unit)?) {
@@ -179,29 +188,34 @@ object FindFileHelper {
         runInBackground(activity, { scan(activity.applicationContext) }, callback)
     }
 
-    /** Recents from the database, newest first, leaving out files gone from the disk. */
     fun refreshRecents(activity: Activity, callback: (() -> Unit)?) {
-        runInBackground(activity, {
-            val rows = FileDatabase.getMainInstance(activity).userDao().all
-            val favPaths = favFiles.value.map { it.path }.toSet()
-            recentFiles.value = rows.filter { File(it.filePath).exists() }.map {
-                toFileObject(it.filePath, it.fileName ?: File(it.filePath).name, it.fileSize.toDouble(), it.timeAccessed, it.filePath in favPaths, true)
-            }
-            markFlags()
-        }, callback)
+        runInBackground(activity, { loadRecents(activity) }, callback)
     }
 
-    /** Files of the "Favorites" label. */
+    /** Recents from the database, newest first, leaving out files gone from the disk (off the main thread). */
+    @JvmStatic
+    fun loadRecents(context: Context) {
+        val rows = FileDatabase.getMainInstance(context).userDao().all
+        val favPaths = favFiles.value.map { it.path }.toSet()
+        recentFiles.value = rows.filter { File(it.filePath).exists() }.map {
+            toFileObject(it.filePath, it.fileName ?: File(it.filePath).name, it.fileSize.toDouble(), it.timeAccessed, it.filePath in favPaths, true)
+        }
+        markFlags()
+    }
+
     fun refreshFavorites(activity: Activity, callback: (() -> Unit)?) {
-        runInBackground(activity, {
-            val rows = DaoManager.GetSelectedFiles(FileDatabase.getMainInstance(activity), FAVORITES_TAG_ID)
-            val recentPaths = recentFiles.value.map { it.path }.toSet()
-            favFiles.value = rows.filter { it.filePath != null && File(it.filePath).exists() }.map {
-                val file = File(it.filePath)
-                toFileObject(it.filePath, it.fileTitle ?: file.name, file.length().toDouble(), file.lastModified(), true, it.filePath in recentPaths)
-            }
-            markFlags()
-        }, callback)
+        runInBackground(activity, { loadFavorites(activity) }, callback)
+    }
+
+    /** Files of the "Favorites" label (off the main thread). */
+    private fun loadFavorites(context: Context) {
+        val rows = DaoManager.GetSelectedFiles(FileDatabase.getMainInstance(context), FAVORITES_TAG_ID)
+        val recentPaths = recentFiles.value.map { it.path }.toSet()
+        favFiles.value = rows.filter { it.filePath != null && File(it.filePath).exists() }.map {
+            val file = File(it.filePath)
+            toFileObject(it.filePath, it.fileTitle ?: file.name, file.length().toDouble(), file.lastModified(), true, it.filePath in recentPaths)
+        }
+        markFlags()
     }
 
     private fun markFlags() {

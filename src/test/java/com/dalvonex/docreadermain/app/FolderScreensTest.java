@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermain.app.adapters.FoldersAdapter;
 import com.dalvonex.docreadermain.app.storagedata.StorageDataHelper;
 import com.dalvonex.docreadermain.app.ui.main.FoldersActivity;
 import com.dalvonex.docreadermain.app.ui.main.FoldersFragment;
@@ -41,17 +42,23 @@ public class FolderScreensTest extends FreshFileDatabase {
         File invoices = file("Invoices/march.pdf").getParentFile();
         file("Invoices/april.docx");
         file("Notes/ideas.pdf");
+        file("Download/march.pdf"); // a name already seen in another folder
+        file("Invoices Old/may.pdf"); // a sibling whose name starts with the folder's
         StorageDataHelper.findFilesOld(invoices.getParentFile());
         FoldersActivity screen = Robolectric.buildActivity(FoldersActivity.class).setup().get();
         FoldersFragment folders = (FoldersFragment) screen.getSupportFragmentManager().findFragmentById(R.id.folders_fragment);
         GridView grid = folders.foldersGridView;
-        await(() -> grid.getAdapter().getCount() == 2);
+        await(() -> grid.getAdapter().getCount() == 4);
+        assertEquals(4, grid.getAdapter().getCount());
 
-        View first = grid.getAdapter().getView(0, null, grid);
-        first.findViewById(R.id.content_outer_container).performClick();
+        int at = 0;
+        while (!invoices.getPath().equals(((FoldersAdapter) grid.getAdapter()).folderItems.get(at).path)) at++;
+        grid.getAdapter().getView(at, null, grid).findViewById(R.id.content_outer_container).performClick();
         Intent open = nextStarted();
         assertEquals(ActivityFileList.class.getName(), open.getComponent().getClassName());
         assertEquals(invoices.getPath(), open.getStringExtra("folder"));
+        ActivityFileList list = Robolectric.buildActivity(ActivityFileList.class, open).setup().get();
+        assertEquals(2, list.fileListFragment.fileInstanceRecyclerViewAdapter.getItemCount());
     }
 
     @Test

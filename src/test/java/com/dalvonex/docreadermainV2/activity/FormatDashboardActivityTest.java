@@ -8,18 +8,22 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvonex.docreadermain.R;
+import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import com.dalvonex.docreadermainV2.activity.pdfTools.PrintPdfActivity;
 import com.dalvonex.docreadermainV2.fragment.bottombar.FormatSearchFrag;
 import com.dalvonex.docreadermainV2.fragment.bottombar.helper.DashboardViewHelper;
@@ -30,10 +34,12 @@ import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermainV2.fragment.bottombar.HomeBottomSheetFragment;
 import com.dalvonex.docreadermainV2.fragment.BillingPurchaseMessageFragment;
 import com.dalvonex.docreadermainV2.utilities.DialogUtils;
+import com.example.commonutils.fileUtils.FindFileHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 5: the dashboard, its tabs, menu, create sheet and outside intents, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
-public class FormatDashboardActivityTest {
+public class FormatDashboardActivityTest extends FreshFileDatabase {
 
     private ActivityController<FormatDashboardActivity> controller;
     private FormatDashboardActivity dashboard;
@@ -136,6 +142,52 @@ public class FormatDashboardActivityTest {
         asking.pause().resume(); // back from the system screen
         settle();
         assertEquals(View.VISIBLE, tools.getVisibility());
+    }
+
+    @Test
+    public void aFileOpenedFromTheHomeTabShowsUnderRecents() throws Exception {
+        View root = current().requireView();
+        RecyclerView files = root.findViewById(R.id.rvFiles);
+        layout(files);
+        files.getChildAt(0).performClick(); // budget.xlsx: the XLS chip is selected first
+        await(() -> !FindFileHelper.INSTANCE.getRecentFilesListStateFlow().getValue().isEmpty());
+        RecyclerView labels = root.findViewById(R.id.rvFileLabels);
+        layout(labels);
+        labels.getChildAt(1).performClick(); // recent
+        settle();
+        layout(files);
+        assertEquals(1, files.getAdapter().getItemCount());
+        assertEquals("budget.xlsx", ((TextView) files.getChildAt(0).findViewById(R.id.txtFileName)).getText().toString());
+    }
+
+    @Test
+    public void aFileRenamedFromTheHomeTabShowsItsNewNameThere() throws Exception {
+        RecyclerView files = current().requireView().findViewById(R.id.rvFiles);
+        layout(files);
+        fileMenuItem(files, R.id.txtRenameFile);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(com.example.commonutils.R.id.eTextTagName)).setText("budget 2027");
+        dialog.findViewById(com.example.commonutils.R.id.txtDone).performClick();
+        settle();
+        layout(files);
+        assertEquals("budget 2027.xlsx", ((TextView) files.getChildAt(0).findViewById(R.id.txtFileName)).getText().toString());
+    }
+
+    @Test
+    public void assignLabelOffersTheDefaultLabelsFavoritesLast() throws Exception {
+        RecyclerView files = current().requireView().findViewById(R.id.rvFiles);
+        layout(files);
+        fileMenuItem(files, R.id.txtAssignLabelToFile);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        String[] names = new String[list.getAdapter().getCount()];
+        for (int i = 0; i < names.length; i++) names[i] = list.getAdapter().getItem(i).toString();
+        assertEquals(Arrays.asList("Personal", "Office", "Bills", "Travel", "Home", "Car", "Others", "Favorites"), Arrays.asList(names));
+    }
+
+    private static void fileMenuItem(RecyclerView files, int item) {
+        files.getChildAt(0).findViewById(R.id.imvFileMore).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
     }
 
     private static void allFilesAccess(int mode) {

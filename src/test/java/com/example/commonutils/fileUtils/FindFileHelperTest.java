@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
+import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileInstanceDB;
+import com.dalvonex.docreadermain.app.FreshFileDatabase;
 import com.selrivio.utilities.model.FilesData;
 
 import java.io.File;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class FindFileHelperTest {
+public class FindFileHelperTest extends FreshFileDatabase {
 
     private static File put(File dir, String name, int bytes) throws Exception {
         dir.mkdirs();
@@ -31,6 +35,21 @@ public class FindFileHelperTest {
 
     private static List<String> names(List<FilesData> list) {
         return list.stream().map(d -> d.title).sorted().collect(Collectors.toList());
+    }
+
+    @Test
+    public void theStartScanLoadsTheRecentAndFavouriteFiles() throws Exception {
+        File f = put(new File(Environment.getExternalStorageDirectory(), "Documents"), "Opened.pdf", 10);
+        FileDatabase db = FileDatabase.getMainInstance(RuntimeEnvironment.getApplication());
+        FileInstanceDB row = new FileInstanceDB();
+        row.filePath = f.getAbsolutePath();
+        row.fileName = f.getName();
+        bg(() -> { db.userDao().insertAll(row); DaoManager.InsertTagFileEntry(db, 8L, "Favorites", f.getName(), f.getAbsolutePath(), true); return null; });
+
+        FindFileHelper.INSTANCE.fetchFileFromStorage(RuntimeEnvironment.getApplication()); // as the app's start does
+        await(() -> FindFileHelper.INSTANCE.getAllFilesListStateFlow().getValue().stream().anyMatch(o -> o.getPath().equals(f.getAbsolutePath())));
+        assertEquals(f.getAbsolutePath(), FindFileHelper.INSTANCE.getRecentFilesListStateFlow().getValue().get(0).getPath());
+        assertEquals(f.getAbsolutePath(), FindFileHelper.INSTANCE.getFavFilesListStateFlow().getValue().get(0).getPath());
     }
 
     @Test

@@ -45,14 +45,13 @@ public final class StorageDataHelper {
         // lower-cased copy is only used for the extension checks
         String lowerCaseName = fileName.toLowerCase();
 
-        // Duplicates are detected by display name only, so a second file with the same name in
-        // another folder is dropped even though its path differs.
-        if (appContent.fileNames != null && appContent.fileNames.contains(fileName)) {
+        // Duplicates are detected by path, so a file of the same name in another folder stays.
+        if (appContent.fileNames != null && appContent.fileNames.contains(fileInstance.path)) {
             return;
         } else {
 
             synchronized (appContent.fileNames) {
-                appContent.fileNames.add(fileName);
+                appContent.fileNames.add(fileInstance.path);
             }
         }
         // The first matching group wins. A name that matches no group is still recorded in

@@ -400,6 +400,12 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
         onThreeDotMenuCallback.onThreeDotMenuSuccess(true);
     }
 
+    /** A renamed file: the owner reloads its list, as after a folder rename. */
+    @Override
+    public final void onMFSuccess() {
+        onThreeDotMenuCallback.onThreeDotMenuSuccess(true);
+    }
+
     /**
      * Opens the given link with ACTION_VIEW. Any failure, such as no app able to handle the link,
      * is logged to Crashlytics and shown as a toast instead of being thrown.

@@ -2,9 +2,11 @@ package com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
 import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagData;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.TagsDb.TagsFileInstanceDB;
@@ -34,7 +36,16 @@ public abstract class FileDatabase extends RoomDatabase {
      */
     public static synchronized FileDatabase getMainInstance(Context context) {
         if (mainInstance == null) {
-            mainInstance = Room.databaseBuilder(context.getApplicationContext(), FileDatabase.class, "file_database").build();
+            mainInstance = Room.databaseBuilder(context.getApplicationContext(), FileDatabase.class, "file_database")
+                    .addCallback(new Callback() {
+                        /** The default labels of DaoManager.CreateDefaultTags, in its order (Favorites is id 8), once. */
+                        @Override
+                        public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                            for (String name : new String[]{"Personal", "Office", "Bills", "Travel", "Home", "Car", "Others", "Favorites"}) {
+                                db.execSQL("INSERT INTO TagName (tagName, time, fileCount, tagColor, showAds, isSelected) VALUES (?, 0, 0, '', 0, 0)", new Object[]{name});
+                            }
+                        }
+                    }).build();
         }
         return mainInstance;
     }
