@@ -709,7 +709,7 @@ object BillingHelp {
                                     .email
                             if (RetrofitHelper.restInterface == null) {
                                 val retrofitBuilder = Retrofit.Builder()
-                                retrofitBuilder.baseUrl(ServerSettings.a1PassBaseUrl())
+                                retrofitBuilder.baseUrl(ServerSettings.ordersBaseUrl())
                                 val client = OkHttpClient.Builder()
                                 client.addInterceptor(RetrofitHelperInterceptor())
                                 val logging = HttpLoggingInterceptor(RetrofitHelperLogger())
