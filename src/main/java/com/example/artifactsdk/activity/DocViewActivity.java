@@ -23,6 +23,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -378,6 +379,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
     @Override
     public void onFloatMenuClick(View view) {
         int id = view.getId();
+        ((DialogFragment) getSupportFragmentManager().findFragmentByTag("FloatingPopMenu")).dismiss();
         if (id == R.id.llSave) {
             new DocViewActivity$8(this).onClick(view);
         } else if (id == R.id.llSaveAs) {

@@ -47,5 +47,6 @@ class `DocViewActivity$5`(private val activity: DocViewActivity) : DocumentListe
     }
   }
   override fun onViewChanged(scale: Float, zoomedX: Int, zoomedY: Int, mappedTapCoords: Rect?) {
+    activity.updateUI()
   }
 }

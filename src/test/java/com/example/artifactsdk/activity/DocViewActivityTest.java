@@ -2,6 +2,8 @@ package com.example.artifactsdk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +26,9 @@ import android.print.PrintManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -348,6 +352,33 @@ public class DocViewActivityTest {
     }
 
     @Test
+    public void typedTextIsAnEditThatSaveWrites() throws Exception {
+        for (File f : new File[]{writeText("typed.txt", "hello"), writeZip("typed.docx", "word/document.xml", docx("hello"))}) {
+            DocViewActivity activity = open(f);
+            EditText editor = shownEditor(activity.mDocumentView);
+            editor.setSelection(5);
+            editor.onCreateInputConnection(new EditorInfo()).commitText(" world", 1);
+            assertTrue(activity.findViewById(R.id.ivUndo).isEnabled());
+            ProUserData.INSTANCE.makeUserPremium("test", true);
+
+            menu(activity, R.id.llSave);
+            waitFor(() -> !activity.mDocumentView.isDocumentModified());
+            assertEquals("hello world", shown(open(f)));
+        }
+    }
+
+    @Test
+    public void aStrokeInThePageTurnsUndoOn() throws Exception {
+        DocViewActivity activity = open(writePdf("stroke.pdf", "sign here"));
+        assertFalse(activity.findViewById(R.id.ivUndo).isEnabled());
+        click(activity, R.id.llDrawSubMenu);
+        drag(activity.mDocumentView, 10, 200, 50);
+        assertTrue(activity.findViewById(R.id.ivUndo).isEnabled());
+        click(activity, R.id.ivUndo);
+        assertEquals(0, activity.mDocumentView.getInk(0).size());
+    }
+
+    @Test
     public void freezesTheFirstRowTheFirstColumnAndAtTheSelectedCell() throws Exception {
         DocViewActivity sheet = open(writeText("grid.csv", "a,b,c\nd,e,f\ng,h,i"));
         click(sheet, R.id.llFreezeFirstRow);
@@ -376,6 +407,38 @@ public class DocViewActivityTest {
 
         assertEquals("abcdefghello", new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
         assertEquals("The file was saved.", shadowOf(dialog()).getMessage().toString());
+    }
+
+    @Test
+    public void savingAnAnnotatedPdfReloadsIt() throws Exception {
+        File f = writePdf("signed.pdf", "sign here");
+        DocViewActivity activity = open(f);
+        click(activity, R.id.llDrawSubMenu);
+        drag(activity.mDocumentView, 10, 200, 50);
+        ProUserData.INSTANCE.makeUserPremium("test", true);
+
+        menu(activity, R.id.llSave);
+        waitFor(() -> dialog() != null);
+        assertEquals("The file was saved.", shadowOf(dialog()).getMessage().toString());
+        assertEquals("sign here", shown(activity));
+        assertTrue(new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1).contains(" RG "));
+    }
+
+    @Test
+    public void theFileMenuClosesWhenAnItemIsChosen() throws Exception {
+        DocViewActivity activity = open(writeText("menu.txt", "hello"));
+        menu(activity, R.id.llSave);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("FloatingPopMenu"));
+    }
+
+    @Test
+    public void theIconButtonsShowAnImage() throws Exception {
+        DocViewActivity activity = open(writeText("icons.txt", "hello"));
+        for (int id : new int[]{R.id.ivBackBtn, R.id.ivUndo, R.id.ivRedo, R.id.ivFile, R.id.imvUndo, R.id.imvRedo, R.id.imvSelectFont,
+                R.id.imvFontMinus, R.id.imvFontPlus, R.id.imvDrawUndo, R.id.imvDrawRedo, R.id.imvDraw, R.id.imvSearchPrev,
+                R.id.imvSearchForward, R.id.imvClear, R.id.imagedit}) {
+            assertNotNull(((ImageView) activity.findViewById(id)).getDrawable());
+        }
     }
 
     @Test
