@@ -2,6 +2,8 @@ package com.selrivio.ads_module
 
 import android.os.Bundle
 import android.util.Log
+import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigCompleteListener
+import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigCompleteListenerSecond
 import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigHelper
 import com.selrivio.ads_module.ads.Firebase.InstallationTokenListener
 import com.selrivio.ads_module.ads.control.AdHelpMain
@@ -47,17 +49,9 @@ open class CommonSplashActivity : Hilt_CommonSplashActivity() {
                     .build()
                 FirebaseRemoteConfigHelper.mFirebaseRemoteConfig?.setConfigSettingsAsync(settings)
                 FirebaseRemoteConfigHelper.mFirebaseRemoteConfig?.fetchAndActivate()
-                    ?.addOnCompleteListener { task ->
-                        if (task.isSuccessful) {
-                            FirebaseRemoteConfigHelper.updateAdsUnitData()
-                        }
-                    }
+                    ?.addOnCompleteListener(FirebaseRemoteConfigCompleteListener())
             } else {
-                remoteConfig.fetchAndActivate().addOnCompleteListener { task ->
-                    if (task.isSuccessful) {
-                        FirebaseRemoteConfigHelper.updateAdsUnitData()
-                    }
-                }
+                remoteConfig.fetchAndActivate().addOnCompleteListener(FirebaseRemoteConfigCompleteListenerSecond())
             }
             // true forces a fresh installation token. The result is only logged.
             FirebaseInstallations.getInstance().getToken(true).addOnCompleteListener(InstallationTokenListener())

@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.adapty.AdaptyTestHooks;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.example.a1pass.A1PassRepository;
 import com.example.a1pass.models.Purchase;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.selrivio.ads_module.ads.Firebase.FirebaseRemoteConfigHelper;
 import com.selrivio.subs_module.model.ProUserData;
 import java.time.Instant;
 import java.util.UUID;
@@ -25,6 +28,7 @@ import com.selrivio.ads_module.language.SelectLanguageActivity;
 import com.selrivio.ads_module.utils.PreferenceKeeper;
 
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Shadows;
 
@@ -39,6 +43,8 @@ public class AppStartTest {
 
     @After
     public void unpaidAgain() {
+        FirebaseRemoteConfig.setServerValuesForTest(null);
+        FirebaseRemoteConfigHelper.INSTANCE.setToShowRestoreButton(false);
         AdaptyTestHooks.reset();
         FirebaseAuth.getInstance().signOut();
         ProUserData.INSTANCE.makeUserPremium("test", false);
@@ -103,5 +109,16 @@ public class AppStartTest {
         List<Activity> shown = StartApp.follow(StartApp.launchIntent(), 2);
         assertEquals(SplashActivity.class, shown.get(0).getClass());
         assertEquals(FormatDashboardActivity.class, shown.get(1).getClass());
+    }
+
+    // the splash's remote config fetch decides whether the profile offers the restore button
+    @Test
+    public void aRemoteConfigWithTheRestoreButtonShowsItOnTheProfile() throws Exception {
+        new PreferenceKeeper().putData(new SelectLanguage(0, "English", true, "en"));
+        FirebaseRemoteConfig.setServerValuesForTest(Map.of("showRestoreButton", "true"));
+        Activity dashboard = StartApp.follow(StartApp.launchIntent(), 2).get(1);
+        Shadows.shadowOf(dashboard).clickMenuItem(R.id.profileImageCv);
+        Activity profile = StartApp.follow(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 1).get(0);
+        assertEquals(View.VISIBLE, profile.findViewById(R.id.tvRestoreA1Pass).getVisibility());
     }
 }

@@ -113,6 +113,9 @@ public class CommonFunctions {
                 folder.number_of_files += 1;
                 folder.total_size += fileSize;
                 updateFolder(profile, folder);
+                if (activity instanceof FolderContentActivity) {
+                    ((FolderContentActivity) activity).showFolderInfo();
+                }
             }
             showStorage(newTotal, circularProgressbar, availableTv, totalTv);
             if (uploadCard != null) {

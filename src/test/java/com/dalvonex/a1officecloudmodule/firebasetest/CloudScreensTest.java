@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -109,7 +110,7 @@ public class CloudScreensTest {
         assertTrue(login.isFinishing());
     }
 
-    // folders and files that are not deleted, the used storage of the profile against the remote config quota
+    // folders (with their icon) and files that are not deleted, the used storage of the profile against the remote config quota
     @Test
     public void dashboardListsFoldersAndFilesAndTheQuota() {
         DocumentReference profile = profile("dash@test.local");
@@ -121,6 +122,8 @@ public class CloudScreensTest {
 
         ContentActivity activity = open(ContentActivity.class, null);
         assertEquals(1, list(activity, R.id.folder_rv).getAdapter().getItemCount());
+        ImageView folderIcon = list(activity, R.id.folder_rv).getChildAt(0).findViewById(R.id.doc_icon);
+        assertEquals(R.drawable.folder_96, shadowOf(folderIcon.getDrawable()).getCreatedFromResId());
         assertEquals(1, list(activity, R.id.docsList).getAdapter().getItemCount());
         assertEquals("50.0 MB", ((TextView) activity.findViewById(R.id.storage_avail_card)).getText().toString());
         assertEquals("200.0 MB", ((TextView) activity.findViewById(R.id.storage_total)).getText().toString());
@@ -217,7 +220,7 @@ public class CloudScreensTest {
         assertEquals("application/pdf", view.getType());
     }
 
-    // a folder shows only its own files, and a file uploaded there counts in the folder
+    // a folder shows only its own files, and a file uploaded there counts in the folder and its line
     @Test
     public void folderContentListsAndUploadsIntoTheFolder() throws Exception {
         DocumentReference profile = profile("infolder@test.local");
@@ -237,6 +240,7 @@ public class CloudScreensTest {
         profile.collection("created_folders").document("Tax").get().addOnSuccessListener(s -> count[0] = s.get("number_of_files"));
         CloudTestSupport.await(() -> count[0] != null);
         assertEquals(1, ((Number) count[0]).intValue());
+        assertEquals("1 files, 0.0 MB", ((TextView) activity.findViewById(R.id.folder_info)).getText().toString());
     }
 
     // a file that would take the user past the quota is not uploaded

@@ -23,15 +23,16 @@ import kotlinx.coroutines.launch
  */
 fun Context.handleAnonymousAccLinkingCustom(view: View, tag: String, onSignedIn: (FirebaseUser) -> Unit) {
     val context = this
-    val request = GetCredentialRequest.Builder()
-        .addCredentialOption(
-            GetSignInWithGoogleOption.Builder(BuildConfig.WEB_CLIENT_ID)
-                .setNonce(Tools.createNonce())
-                .build()
-        )
-        .build()
     CoroutineScope(Dispatchers.Main).launch {
         try {
+            // The option's builder throws IllegalArgumentException for an empty web client id.
+            val request = GetCredentialRequest.Builder()
+                .addCredentialOption(
+                    GetSignInWithGoogleOption.Builder(BuildConfig.WEB_CLIENT_ID)
+                        .setNonce(Tools.createNonce())
+                        .build()
+                )
+                .build()
             val result = CredentialManager.create(context).getCredential(context, request)
             val idToken = GoogleIdTokenCredential.createFrom(result.credential.data).idToken
             val credential = GoogleAuthProvider.getCredential(idToken, null)
@@ -46,6 +47,9 @@ fun Context.handleAnonymousAccLinkingCustom(view: View, tag: String, onSignedIn:
                 }
         } catch (e: GetCredentialException) {
             Log.e(tag, "No Google credential: ${e.message}")
+            Snackbar.make(view, "Sign-in failed, try again later", Snackbar.LENGTH_SHORT).show()
+        } catch (e: IllegalArgumentException) {
+            Log.e(tag, "No Google sign-in option: ${e.message}")
             Snackbar.make(view, "Sign-in failed, try again later", Snackbar.LENGTH_SHORT).show()
         }
     }

@@ -123,6 +123,16 @@ class ProfileFragmentTest {
     }
 
     @Test
+    fun loginWithoutAWebClientIdEndsInTheSignInFailedMessage() {
+        val fragment = profile()
+        fragment.mView.findViewById<View>(R.id.login_btn).performClick()
+        idle()
+        val message = fragment.requireActivity().window.decorView
+            .findViewById<android.widget.TextView>(com.google.android.material.R.id.snackbar_text)
+        assertEquals("Sign-in failed, try again later", message.text.toString())
+    }
+
+    @Test
     fun logoutSignsOutAndRestartsToTheProfile() {
         FirebaseAuth.signInGoogleUserForTest(email, "Pass User", null)
         val fragment = profile()
