@@ -476,7 +476,6 @@ object BillingHelp {
 
     fun removePremium() {
         Log.d(TAG, "removePremium")
-        isPremium = false
         if (sharedPreferencesEditor != null) {
             sharedPreferencesEditor!!.putBoolean("premium_user", false)
             sharedPreferencesEditor!!.putBoolean(

@@ -10,6 +10,8 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.example.a1pass.A1PassRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.google.android.gms.ads.StandInAdControl
+import com.dalvonex.docreadermainV2.fragment.BillingPurchaseMessageFragment
+import com.pelteno.app_xlsviwer.XLSViewerApplication
 import com.selrivio.ads_module.CommonsMultiDexApplication
 import com.selrivio.ads_module.R
 import com.selrivio.ads_module.ads.control.AdHelpMain
@@ -79,6 +81,7 @@ class PaywallTest {
     }
 
     @Test
+    @Config(application = XLSViewerApplication::class)
     fun gateStaysShutUntilAPurchaseThenRestoreReopensIt() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
@@ -114,6 +117,12 @@ class PaywallTest {
         assertFalse(paywall.isAdded)
         assertTrue(passActive(email))
 
+        // Back on the dashboard its billing banner finds no Play purchase history: the paywall
+        // purchase stays.
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BillingPurchaseMessageFragment()).commitNow()
+        idle()
+        assertTrue(ProUserData.isPremium)
+
         // A premium user sees no ads: the banner place is hidden even with an ad to deliver.
         StandInAdControl.deliverAds("Ad", "Body", "Open", null)
         val banner = LayoutInflater.from(activity).inflate(R.layout.activity_select_language, null)
@@ -130,4 +139,5 @@ class PaywallTest {
         assertTrue(ProUserData.isPremium)
         assertFalse(paywall.isAdded)
     }
+
 }

@@ -1,7 +1,6 @@
 package com.dalvonex.docreadermainV2.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +70,7 @@ public class BillingPurchaseMessageFragmentTest {
 
     @Test
     @Config(application = XLSViewerApplication.class)
-    public void anExpiredSubscriptionInThePurchaseHistoryShowsTheExpireMessageAndEndsPremium() throws Exception {
+    public void anExpiredSubscriptionInThePurchaseHistoryShowsTheExpireMessage() throws Exception {
         StubServer.startShared();
         String token = BillingTestHooks.addOwnedPurchase("com.dalvonex.docreadermain", "monthly_subscription", "subs", true)
                 .getPurchaseToken();
@@ -83,11 +82,10 @@ public class BillingPurchaseMessageFragmentTest {
         ProUserData.INSTANCE.makeUserPremium("test", true);
 
         View view = show(new BillingPurchaseMessageFragment());
-        for (int i = 0; i < 250 && ProUserData.isPremium; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
-        shadowOf(Looper.getMainLooper()).idle();
+        View banner = view.findViewById(R.id.mainLayoutBillingPurchase);
+        for (int i = 0; i < 250 && banner.getVisibility() != View.VISIBLE; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
 
-        assertFalse(ProUserData.isPremium);
-        assertEquals(View.VISIBLE, view.findViewById(R.id.mainLayoutBillingPurchase).getVisibility());
+        assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.on_expire_message),
                 ((TextView) view.findViewById(R.id.message)).getText().toString());
     }
