@@ -227,15 +227,15 @@ class AdHelpMainTest {
         assertEquals(0L, AdHelpMain.appOpenLastShown) // nothing loaded, nothing shown
 
         StandInAdControl.deliverAds("Ad", "Body", "Open", null)
-        AdHelpMain.loadInter(0, "APPONRESUME")
+        AdHelpMain.loadInter(0, "APPOPEN") // loaded as the splash loads it
         idle(1)
         app.lifecycleOnResume(ProcessLifecycleOwner.get())
         idle(2)
         assertNull(AdmobAdHelp.googleAppOpenAd)
         assertTrue(AdHelpMain.appOpenLastShown > 0)
 
-        AdHelpMain.loadInter(0, "APPONRESUME")
-        idle(1)
+        idle(11) // the closed ad's reload
+        AdHelpMain.appOpenLastShown -= 13_000 // the next resume comes 13 s after the ad closed
         app.lifecycleOnResume(ProcessLifecycleOwner.get())
         idle(2)
         assertNotNull(AdmobAdHelp.googleAppOpenAd) // too soon after the last one

@@ -22,7 +22,7 @@ class AppOpenContentCallback(
         Log.d("GoogleAdHelp", "onAdDismissedFullScreenContent")
         // Only resume-triggered app opens start the cooldown that FirebaseRemoteConfigHelper
         // tracks.
-        if (actualReason == "APPONRESUME") {
+        if (googleAdHelp.appOpenShownReason == "APPONRESUME") {
             FirebaseRemoteConfigHelper.timeAfterCloseAppOpenResumeAds = System.currentTimeMillis()
         }
 
