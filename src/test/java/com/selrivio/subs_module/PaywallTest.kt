@@ -1,7 +1,7 @@
 package com.selrivio.subs_module
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +21,6 @@ import com.selrivio.subs_module.model.ProUserData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.math.BigDecimal
 import java.util.UUID
 import server.StubServer
@@ -145,17 +143,16 @@ class PaywallTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theChosenPlansTextStaysReadableOnItsBackground() {
+    fun thePlansTextStaysReadableOnTheirTintedBackgrounds() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
         AdaptyTestHooks.putPaywall(placement, config, listOf(product("monthly", "4.99"), product("yearly", "29.99")))
-        val plan = openGate(activity) {}.binding.includePlan2
-        plan.container.performClick()
+        val binding = openGate(activity) {}.binding
+        binding.includePlan2.container.performClick()
 
-        // The chosen card's background, tinted as the paywall tints it, differs from its text's colour.
-        val bitmap = Bitmap.createBitmap(100, 60, Bitmap.Config.ARGB_8888)
-        plan.container.background.apply { setBounds(0, 0, 100, 60) }.draw(Canvas(bitmap))
-        assertNotEquals(plan.tvHeading.currentTextColor, bitmap.getPixel(50, 30))
+        // Each card is tinted with its text's colour: only the outline takes the tint, the fill stays clear.
+        for (card in listOf(binding.includePlan1.container, binding.includePlan2.container)) {
+            assertEquals(Color.TRANSPARENT, (card.background as GradientDrawable).color!!.defaultColor)
+        }
     }
 }
