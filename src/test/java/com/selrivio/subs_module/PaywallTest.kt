@@ -1,5 +1,7 @@
 package com.selrivio.subs_module
 
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +12,8 @@ import com.adapty.models.AdaptyPaywallProduct
 import com.example.a1pass.A1PassRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.google.android.gms.ads.StandInAdControl
+import com.dalvonex.docreadermainV2.fragment.BillingPurchaseMessageFragment
+import com.pelteno.app_xlsviwer.XLSViewerApplication
 import com.selrivio.ads_module.CommonsMultiDexApplication
 import com.selrivio.ads_module.R
 import com.selrivio.ads_module.ads.control.AdHelpMain
@@ -79,6 +83,7 @@ class PaywallTest {
     }
 
     @Test
+    @Config(application = XLSViewerApplication::class)
     fun gateStaysShutUntilAPurchaseThenRestoreReopensIt() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
@@ -114,6 +119,12 @@ class PaywallTest {
         assertFalse(paywall.isAdded)
         assertTrue(passActive(email))
 
+        // Back on the dashboard its billing banner finds no Play purchase history: the paywall
+        // purchase stays.
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BillingPurchaseMessageFragment()).commitNow()
+        idle()
+        assertTrue(ProUserData.isPremium)
+
         // A premium user sees no ads: the banner place is hidden even with an ad to deliver.
         StandInAdControl.deliverAds("Ad", "Body", "Open", null)
         val banner = LayoutInflater.from(activity).inflate(R.layout.activity_select_language, null)
@@ -129,5 +140,19 @@ class PaywallTest {
         idle()
         assertTrue(ProUserData.isPremium)
         assertFalse(paywall.isAdded)
+    }
+
+    @Test
+    fun thePlansTextStaysReadableOnTheirTintedBackgrounds() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        AdaptyTestHooks.putPaywall(placement, config, listOf(product("monthly", "4.99"), product("yearly", "29.99")))
+        val binding = openGate(activity) {}.binding
+        binding.includePlan2.container.performClick()
+
+        // Each card is tinted with its text's colour: only the outline takes the tint, the fill stays clear.
+        for (card in listOf(binding.includePlan1.container, binding.includePlan2.container)) {
+            assertEquals(Color.TRANSPARENT, (card.background as GradientDrawable).color!!.defaultColor)
+        }
     }
 }
