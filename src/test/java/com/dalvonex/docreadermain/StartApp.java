@@ -22,16 +22,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app as Android does, under Robolectric: the manifest's Application (created by the
  * runner), then the MAIN/LAUNCHER activity, then each activity started after it. Prints each
- * activity's name and saves a PNG of each screen under target/start/. Run with
+ * activity's name and saves a PNG of each screen under target/start/ (drawn only with
+ * -Drobolectric.graphicsMode=NATIVE, which Linux has on x86_64 alone). Run with
  * {@code mvn -B test -Dtest=StartApp} (README.md); the start tests reuse {@link #follow}.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -14,25 +13,30 @@ import org.robolectric.RuntimeEnvironment;
 import com.dalvonex.docreadermain.app.ui.main.ViewImageActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.awt.image.BufferedImage;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreviewImageActivityTest {
+
+    /** A real 40x30 PNG of one colour (written with the JDK: the Linux Arm machines have no native graphics). */
+    private static File png(String name, int argb) throws Exception {
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        BufferedImage picture = new BufferedImage(40, 30, BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < 40; x++) for (int y = 0; y < 30; y++) picture.setRGB(x, y, argb);
+        ImageIO.write(picture, "png", image);
+        return image;
+    }
 
     @Test
     public void showsTheImageAtItsPathTitledWithItsName() throws Exception {
-        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File image = png("photo.png", 0xFFFFFFFF);
         // FilePreviewHandlingActivity's intent for an image
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewImageActivity.class);
         intent.putExtra("path", image.getAbsolutePath());
@@ -50,12 +54,7 @@ public class PreviewImageActivityTest {
     @Test
     public void viewImageShowsTheImageAtItsPathThroughGlide() throws Exception {
         // Nothing in the app starts ViewImageActivity; this is the intent its "imagePath" extra expects.
-        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "red.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File image = png("red.png", Color.RED);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewImageActivity.class);
         intent.putExtra("imagePath", image.getAbsolutePath());
 
