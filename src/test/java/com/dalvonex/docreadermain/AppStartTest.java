@@ -5,6 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.LocaleList;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.adapty.AdaptyTestHooks;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
@@ -12,6 +19,7 @@ import com.example.a1pass.A1PassRepository;
 import com.example.a1pass.models.Purchase;
 import com.google.firebase.auth.FirebaseAuth;
 import com.selrivio.subs_module.model.ProUserData;
+import java.io.File;
 import java.time.Instant;
 import java.util.UUID;
 import org.junit.After;
@@ -24,14 +32,17 @@ import com.selrivio.ads_module.language.SelectLanguage;
 import com.selrivio.ads_module.language.SelectLanguageActivity;
 import com.selrivio.ads_module.utils.PreferenceKeeper;
 
+import java.util.Collection;
 import java.util.List;
 
 import org.robolectric.Shadows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The app starts from its manifest: Application, launcher splash, then the next screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +106,45 @@ public class AppStartTest {
         assertEquals("hi", new PreferenceKeeper().getData().getLanguageCode());
         assertEquals(FormatDashboardActivity.class.getName(),
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLanguageChosenOnAndroid12IsAppliedAgainOnTheNextStart() throws Exception {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        LocaleList systemLocales = LocaleList.getDefault();
+        Configuration system = new Configuration(res.getConfiguration());
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 31); // AppCompat keeps the choice itself before 13
+        // screens earlier tests left (Robolectric never destroys them) are not this run's: AppCompat would recreate them too
+        ReflectionHelpers.<Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
+        try {
+            Intent firstRun = new Intent(RuntimeEnvironment.getApplication(), SelectLanguageActivity.class)
+                    .putExtra("select_language_redirection_class", FormatDashboardActivity.class.getName()); // as the splash opens it
+            SelectLanguageActivity languages = Robolectric.buildActivity(SelectLanguageActivity.class, firstRun).setup().get();
+            languages.binding.rvLanguage.getChildAt(1).performClick(); // Hindi
+            languages.binding.ltTabLayout.imvFullScreen.performClick();
+            StartApp.settle();
+            File record = new File(languages.getFilesDir(), "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file");
+            for (int i = 0; i < 100 && !record.exists(); i++) Thread.sleep(100); // AppCompat stores it off the main thread
+            while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+                // drop the screens this start opened
+            }
+
+            newProcess(systemLocales, system, res);
+            Activity dashboard = StartApp.follow(StartApp.launchIntent(), 2).get(1);
+            assertEquals(FormatDashboardActivity.class, dashboard.getClass());
+            assertEquals("hi", dashboard.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            newProcess(systemLocales, system, res);
+        }
+    }
+
+    /** What a new process starts with: no AppCompat locale state, the system's locales. */
+    private static void newProcess(LocaleList systemLocales, Configuration system, Resources res) {
+        ReflectionHelpers.callStaticMethod(AppCompatDelegate.class, "resetStaticRequestedAndStoredLocales");
+        LocaleList.setDefault(systemLocales);
+        res.updateConfiguration(system, res.getDisplayMetrics());
     }
 
     @Test

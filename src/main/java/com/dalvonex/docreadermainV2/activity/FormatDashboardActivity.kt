@@ -196,7 +196,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
         )
         if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) == PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(this)
         ) {
             AnalyticsHelp.getInstance()?.logEvent("event_app_home_write_access_given", null)
             val mIntent: Intent =

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.AppOpsManager;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import com.dalvonex.docreadermainV2.utilities.DialogUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,6 +134,9 @@ public class FormatDashboardActivityTest {
         DialogUtils.mAlertDialog.findViewById(R.id.txtGrant).performClick();
         Intent asked = next();
         while (!Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(asked.getAction())) asked = next();
+        // that system screen offers its switch only to an app that declares the permission
+        assertTrue(Arrays.asList(dashboard.getPackageManager().getPackageInfo(dashboard.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE));
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         asking.pause().resume(); // back from the system screen
         settle();
@@ -158,6 +163,24 @@ public class FormatDashboardActivityTest {
         RecyclerView list = documents.findViewById(R.id.rvFiles);
         layout(list);
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filesTabInternalStorageCardOpensThePickedFileWithAllFilesAccessOnly() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allFilesAccess(AppOpsManager.MODE_ALLOWED); // what Android 11+ gives in place of those
+        tap(dashboard.layoutBinding.bottomNavView.llFilesButton);
+        current().requireView().findViewById(R.id.llInternalStorage).performClick();
+        settle();
+        Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(docs, "Q1_Report.pdf"))));
+        settle();
+        Intent opened = next();
+        while (opened.getStringExtra("filePath") == null) opened = next();
+        assertTrue(opened.getStringExtra("filePath").endsWith("Documents/Q1_Report.pdf"));
     }
 
     @Test
@@ -190,29 +213,20 @@ public class FormatDashboardActivityTest {
     }
 
     @Test
-    public void createSheetMakesANewSpreadsheetAndOpensIt() throws Exception {
-        ProUserData.isPremium = true;
-        tap(dashboard.layoutBinding.fabPlusButton);
-        HomeBottomSheetFragment sheet = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeBottomSheetFragment) sheet = (HomeBottomSheetFragment) f;
-        }
-        sheet.requireView().findViewById(R.id.xlsLayout).performClick();
-        settle();
-        File made = new File(next().getStringExtra("filePath"));
-        assertTrue(made.getName().startsWith("A1-xlsx-") && made.length() > 0);
+    public void createSheetWordAndExcelRowsOpenTheirTemplates() throws Exception {
+        assertEquals(".docx", templatesFromTheCreateSheet(R.id.docLayout));
+        assertEquals(".xls", templatesFromTheCreateSheet(R.id.xlsLayout));
     }
 
-    @Test
-    public void createSheetDocxRowOpensTheWordTemplates() throws Exception {
+    private String templatesFromTheCreateSheet(int row) throws Exception {
         tap(dashboard.layoutBinding.fabPlusButton);
         for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeBottomSheetFragment) f.requireView().findViewById(R.id.docLayout).performClick();
+            if (f instanceof HomeBottomSheetFragment) f.requireView().findViewById(row).performClick();
         }
         settle();
         Intent templates = next();
         assertEquals(TemplatesActivity.class.getName(), templates.getComponent().getClassName());
-        assertEquals(".docx", templates.getStringExtra("ext"));
+        return templates.getStringExtra("ext");
     }
 
     @Test

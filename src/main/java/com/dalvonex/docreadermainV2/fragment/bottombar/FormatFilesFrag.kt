@@ -34,6 +34,7 @@ import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.hbisoft.pickit.PickiT
 import com.hbisoft.pickit.PickiTCallbacks
+import com.selrivio.utilities.permissions.PermissionUtils
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.ActivityFileList
 import com.dalvonex.docreadermain.app.Consts
@@ -189,10 +190,10 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
             llSdCardStorage.visibility = View.GONE
         }
 
-        // Internal storage passes reason 0 only when every entry in PERMISSION_REQUIRED is
-        // granted, and 9 otherwise.
+        // Internal storage passes reason 0 when every entry in PERMISSION_REQUIRED is granted or
+        // the app's own storage access (all-files access from Android 11) is given, and 9 otherwise.
         llInternalStorage.setOnClickListener {
-            if (hasPermissions(activity, *PERMISSION_REQUIRED))
+            if (hasPermissions(activity, *PERMISSION_REQUIRED) || PermissionUtils.checkPermission(activity))
                 moveToNextStep(0, Consts.EVENT_MANUAL_USER_ADS_INTER_RDR_CONTROL_SC)
             else
                 moveToNextStep(9, Consts.EVENT_MANUAL_USER_ADS_INTER_RDR_CONTROL_SC)

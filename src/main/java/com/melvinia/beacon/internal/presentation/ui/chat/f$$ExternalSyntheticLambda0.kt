@@ -4,11 +4,11 @@ import android.view.View
 import com.dalvonex.docreadermainV2.fragment.bottombar.HomeBottomSheetFragment
 
 /**
- * The home bottom sheet's "create Excel" item: target is the HomeBottomSheetFragment, which creates a
- * .xlsx document as its docx item does.
+ * The home bottom sheet's "create Excel" item: target is the HomeBottomSheetFragment, which takes
+ * ".xls" as the app's other Excel-create paths do (the Excel templates, as its docx item's Word ones).
  */
 class `f$$ExternalSyntheticLambda0`(private val target: Any, private val classId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        (target as HomeBottomSheetFragment).createDocumentFab("event_app_home_fab_create_xls_click", ".xlsx")
+        (target as HomeBottomSheetFragment).createDocumentFab("event_app_home_fab_create_xls_click", ".xls")
     }
 }
