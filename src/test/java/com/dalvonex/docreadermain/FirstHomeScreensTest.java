@@ -16,6 +16,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.ContentObserver;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -53,17 +54,21 @@ import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
 import com.dalvonex.docreadermain.app.services.FileSystemObserverService;
 import com.dalvonex.docreadermain.app.ui.main.SettingsActivity;
 import com.dalvonex.docreadermainV2.activity.FormatDashboardActivity;
+import com.dalvonex.docreadermainV2.activity.ProfileActivity;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
+import com.selrivio.ads_module.language.SelectLanguage;
 import com.selrivio.ads_module.language.SelectLanguageActivity;
+import com.selrivio.ads_module.utils.PreferenceKeeper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -75,6 +80,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import ru.bartwell.exfilepicker.ui.activity.ExFilePickerActivity;
 
 /** Issue 10: the first home screens, the settings switches and the download watcher. */
@@ -247,12 +253,35 @@ public class FirstHomeScreensTest {
         ControlsActivityOne home = controls();
         home.findViewById(R.id.control_settings).performClick();
         StartApp.settle();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, next()).setup().get();
+        return settingsShown(next());
+    }
+
+    private PreferenceFragmentCompat settingsShown(Intent intent) throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         StartApp.settle();
         for (Fragment f : settings.getSupportFragmentManager().getFragments()) {
             if (f instanceof PreferenceFragmentCompat) return (PreferenceFragmentCompat) f;
         }
         throw new AssertionError("no settings fragment");
+    }
+
+    /** A start from the launcher (language chosen before): the screen the splash opens. */
+    private Activity started() throws Exception {
+        new PreferenceKeeper().putData(new SelectLanguage(0, "English", true, "en"));
+        Activity home = StartApp.follow(StartApp.launchIntent(), 2).get(1);
+        while (next() != null) {
+            // drops what the start queued
+        }
+        return home;
+    }
+
+    /** Dashboard, then its menu's Profile, then Profile's Settings. */
+    private PreferenceFragmentCompat settingsFrom(Activity dashboard) throws Exception {
+        shadowOf(dashboard).clickMenuItem(R.id.profileImageCv);
+        Activity profile = Robolectric.buildActivity(ProfileActivity.class, next()).setup().get();
+        StartApp.settle();
+        profile.findViewById(R.id.settings_tv).performClick();
+        return settingsShown(next());
     }
 
     @Test
@@ -285,7 +314,10 @@ public class FirstHomeScreensTest {
     }
 
     @Test
-    public void darkModeSwitchStoresTheChoiceAndAppliesNightMode() throws Exception {
+    public void darkModeSwitchStoresTheChoiceAndTheSettingsWindowTurnsDark() throws Exception {
+        DocReaderApplication.newUI = true; // the default design, as a start sets it
+        // screens earlier tests left (Robolectric never destroys them) are not this run's: AppCompat would recreate them too
+        ReflectionHelpers.<Collection<?>>getStaticField(AppCompatDelegate.class, "sActivityDelegates").clear();
         PreferenceFragmentCompat settings = settings();
         SwitchPreferenceCompat dark = settings.findPreference(app.getString(R.string.setting_dark_mode));
         assertFalse(dark.isChecked());
@@ -295,6 +327,10 @@ public class FirstHomeScreensTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("darkMode", false));
         assertEquals(FormatDashboardActivity.class.getName(), next().getComponent().getClassName());
         assertTrue(settings.requireActivity().isFinishing());
+
+        // settings opened again: DarkTheme's light text needs a dark window under it
+        View window = settings().requireActivity().getWindow().getDecorView();
+        assertEquals(app.getColor(R.color.window_background_dark), ((ColorDrawable) window.getBackground()).getColor());
     }
 
     @Test
@@ -318,16 +354,24 @@ public class FirstHomeScreensTest {
     }
 
     @Test
-    public void newUiSwitchIsStoredForTheNextStart() throws Exception {
-        DocReaderApplication.newUI = true;
-        PreferenceFragmentCompat settings = settings();
-        SwitchPreferenceCompat newUi = settings.findPreference(app.getString(R.string.setting_new_ui));
+    public void newUiSwitchShowsTheStartedDesignAndItsChoiceOpensTheOldHomeOnTheNextStart() throws Exception {
+        Activity dashboard = started();
+        assertEquals(FormatDashboardActivity.class, dashboard.getClass());
+        SwitchPreferenceCompat newUi = settingsFrom(dashboard).findPreference(app.getString(R.string.setting_new_ui));
         assertTrue(newUi.isChecked());
         newUi.performClick();
-
         assertEquals(ControlsActivityOne.class.getName(), next().getComponent().getClassName());
-        String key = DocReaderApplication.instance.newUIPrefKey;
-        assertFalse(app.getSharedPreferences(key, Context.MODE_PRIVATE).getBoolean(key, true));
+
+        assertEquals(ControlsActivityOne.class, started().getClass());
+    }
+
+    @Test
+    public void controlsCardIconsAndCurveHaveTheirLightBackgrounds() throws Exception {
+        ControlsActivityOne home = controls();
+        for (int icon : new int[] {R.id.home_icon, R.id.show_all_icon, R.id.pdf_icon, R.id.tools_icon, R.id.recents_icon, R.id.settings_icon}) {
+            assertEquals(R.drawable.icon_back, shadowOf(home.findViewById(icon).getBackground()).getCreatedFromResId());
+        }
+        assertEquals(R.drawable.bottom_round_shape, shadowOf(home.findViewById(R.id.curve_shape).getBackground()).getCreatedFromResId());
     }
 
     @Test
