@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -138,6 +139,9 @@ public class FormatDashboardActivityTest extends FreshFileDatabase {
         DialogUtils.mAlertDialog.findViewById(R.id.txtGrant).performClick();
         Intent asked = next();
         while (!Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(asked.getAction())) asked = next();
+        // that system screen offers its switch only to an app that declares the permission
+        assertTrue(Arrays.asList(dashboard.getPackageManager().getPackageInfo(dashboard.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE));
         allFilesAccess(AppOpsManager.MODE_ALLOWED);
         asking.pause().resume(); // back from the system screen
         settle();
@@ -213,6 +217,24 @@ public class FormatDashboardActivityTest extends FreshFileDatabase {
     }
 
     @Test
+    public void filesTabInternalStorageCardOpensThePickedFileWithAllFilesAccessOnly() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allFilesAccess(AppOpsManager.MODE_ALLOWED); // what Android 11+ gives in place of those
+        tap(dashboard.layoutBinding.bottomNavView.llFilesButton);
+        current().requireView().findViewById(R.id.llInternalStorage).performClick();
+        settle();
+        Intent pick = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(dashboard).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(docs, "Q1_Report.pdf"))));
+        settle();
+        Intent opened = next();
+        while (opened.getStringExtra("filePath") == null) opened = next();
+        assertTrue(opened.getStringExtra("filePath").endsWith("Documents/Q1_Report.pdf"));
+    }
+
+    @Test
     public void filesTabDrivePickOpensTheChosenFile() throws Exception {
         PackageInfo drive = new PackageInfo();
         drive.packageName = "com.google.android.apps.docs";
@@ -242,29 +264,20 @@ public class FormatDashboardActivityTest extends FreshFileDatabase {
     }
 
     @Test
-    public void createSheetMakesANewSpreadsheetAndOpensIt() throws Exception {
-        ProUserData.isPremium = true;
-        tap(dashboard.layoutBinding.fabPlusButton);
-        HomeBottomSheetFragment sheet = null;
-        for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeBottomSheetFragment) sheet = (HomeBottomSheetFragment) f;
-        }
-        sheet.requireView().findViewById(R.id.xlsLayout).performClick();
-        settle();
-        File made = new File(next().getStringExtra("filePath"));
-        assertTrue(made.getName().startsWith("A1-xlsx-") && made.length() > 0);
+    public void createSheetWordAndExcelRowsOpenTheirTemplates() throws Exception {
+        assertEquals(".docx", templatesFromTheCreateSheet(R.id.docLayout));
+        assertEquals(".xls", templatesFromTheCreateSheet(R.id.xlsLayout));
     }
 
-    @Test
-    public void createSheetDocxRowOpensTheWordTemplates() throws Exception {
+    private String templatesFromTheCreateSheet(int row) throws Exception {
         tap(dashboard.layoutBinding.fabPlusButton);
         for (Fragment f : dashboard.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeBottomSheetFragment) f.requireView().findViewById(R.id.docLayout).performClick();
+            if (f instanceof HomeBottomSheetFragment) f.requireView().findViewById(row).performClick();
         }
         settle();
         Intent templates = next();
         assertEquals(TemplatesActivity.class.getName(), templates.getComponent().getClassName());
-        assertEquals(".docx", templates.getStringExtra("ext"));
+        return templates.getStringExtra("ext");
     }
 
     @Test
