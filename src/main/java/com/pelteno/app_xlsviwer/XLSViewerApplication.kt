@@ -3,6 +3,7 @@ package com.pelteno.app_xlsviwer
 import android.os.Build
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
+import com.selrivio.ads_module.CommonsMultiDexApplication
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import com.selrivio.subs_module.adapty.AdaptyGateway
 import com.example.commonutils.fileUtils.FindFileHelper
@@ -46,7 +47,8 @@ class XLSViewerApplication : Hilt_XLSViewerApplication() {
 
         Log.d("DocReaderApplication", "onCreate DocxViewerApplication")
 
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        // The stored dark mode choice (read by CommonsMultiDexApplication) applies from the start, as the switch applies it.
+        AppCompatDelegate.setDefaultNightMode(if (CommonsMultiDexApplication.isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         AdHelpMain.ordering = Arrays.asList("ADMOB")
         // Restores an Adapty purchase at start and follows the profile's later changes.
         AdaptyGateway.init(applicationContext)

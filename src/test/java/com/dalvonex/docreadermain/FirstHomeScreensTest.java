@@ -331,6 +331,11 @@ public class FirstHomeScreensTest {
         // settings opened again: DarkTheme's light text needs a dark window under it
         View window = settings().requireActivity().getWindow().getDecorView();
         assertEquals(app.getColor(R.color.window_background_dark), ((ColorDrawable) window.getBackground()).getColor());
+
+        // the next start keeps the stored choice
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+        app.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
