@@ -80,6 +80,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import ru.bartwell.exfilepicker.ui.activity.ExFilePickerActivity;
 
@@ -292,6 +293,8 @@ public class FirstHomeScreensTest {
         fm.executePendingTransactions();
         Fragment shown = fm.findFragmentById(R.id.settingsFragmentContainer);
         assertTrue(shown instanceof DeleteAccountFragment);
+        shown.requireView().findViewById(R.id.btnDelete).performClick(); // no web client id in tests
+        assertEquals("There is some error, try again later", ShadowToast.getTextOfLatestToast());
         shown.requireView().findViewById(R.id.btnCancel).performClick();
         fm.executePendingTransactions();
         assertEquals(settings, fm.findFragmentById(R.id.settingsFragmentContainer));

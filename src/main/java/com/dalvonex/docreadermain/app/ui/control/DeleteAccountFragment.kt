@@ -75,7 +75,8 @@ class DeleteAccountFragment : Fragment() {
             params["user"] = FirebaseAuth.getInstance().currentUser?.uid
             params["name"] = FirebaseAuth.getInstance().currentUser?.displayName
             params["email"] = FirebaseAuth.getInstance().currentUser?.email?.trim()
-            deleteAccount(params)
+            // The Google sign-in option's builder refuses an empty web client id: the same message as a refused request.
+            try { deleteAccount(params) } catch (e: IllegalArgumentException) { logErrorToast() }
         }
         binding.btnCancel.setOnClickListener {
             // Back to the settings screen, the transaction's back-stack entry.
