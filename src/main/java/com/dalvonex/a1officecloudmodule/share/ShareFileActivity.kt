@@ -112,6 +112,7 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
 
             ShareHelper.activityReference = WeakReference(this)
             ShareHelper.filePath = this.filePath
+            ShareHelper.shareFileLink.value = null // a new share begins with no link
             ShareHelper.shareListenerAdapter = object : Link() {
                 override fun onNoShareLinkFound() {
                     ShareHelper.logEvent("event_app_share_upload_start", null)

@@ -24,7 +24,7 @@ object ShareHelper : AsyncTaskListener {
 
     val TAG = ShareHelper::class.java.name
 
-    val shareFileLink = SingleLiveData<String>()
+    val shareFileLink = SingleLiveData<String?>()
 
     lateinit var shareListenerAdapter: Link
 

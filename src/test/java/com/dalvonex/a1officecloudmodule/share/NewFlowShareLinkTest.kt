@@ -12,6 +12,7 @@ import com.dalvonex.a1officecloudmodule.R
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -19,6 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.util.concurrent.PausedExecutorService
+import org.robolectric.shadows.ShadowPausedAsyncTask
+import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.io.File
 import java.net.URL
@@ -71,5 +76,37 @@ class NewFlowShareLinkTest {
         assertEquals("%PDF-1.4 quarterly", URL(link).readText())
         // a second upload would get a new link from the server
         assertEquals(link, share())
+    }
+
+    @Test
+    fun anEarlyCopyOnTheNextShareCopiesNoLink() {
+        val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).versionName = "1.0"
+        fun open(name: String): ActivityController<ShareFileActivity> {
+            val file = File(host.filesDir, name).apply { writeText("%PDF-1.4 $name") }
+            ShareFileHelper.getInstance().shareFile(host, file.name, file.path, FileProvider.getUriForFile(host, host.packageName + ".provider", file))
+            CloudTestSupport.await { shadowOf(host).peekNextStartedActivity() != null }
+            return Robolectric.buildActivity(ShareFileActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        }
+        val first = open("first.pdf")
+        val firstLink = first.get().findViewById<TextView>(R.id.txtLink)
+        CloudTestSupport.await { firstLink.text.startsWith("http") }
+        first.get().findViewById<TextView>(R.id.txtCopyLink).performClick()
+        val copied = firstLink.text.toString()
+        first.pause().stop().destroy()
+
+        val held = PausedExecutorService() // the next file's link lookup waits until the early Copy
+        ShadowPausedAsyncTask.overrideExecutor(held)
+        val second = open("second.pdf").get()
+        second.findViewById<TextView>(R.id.txtCopyLink).performClick() // at once, while the link is being made
+        val clipboard = second.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Link is generating please wait", ShadowToast.getTextOfLatestToast())
+        assertEquals(copied, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val link = second.findViewById<TextView>(R.id.txtLink)
+        assertEquals(second.getString(R.string.generating_link), link.text.toString())
+        CloudTestSupport.await { held.runAll(); link.text.startsWith("http") }
+        second.findViewById<TextView>(R.id.txtCopyLink).performClick()
+        assertNotEquals(copied, link.text.toString())
+        assertEquals(link.text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
