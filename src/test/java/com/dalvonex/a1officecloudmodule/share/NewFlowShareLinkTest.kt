@@ -45,19 +45,26 @@ class NewFlowShareLinkTest {
     @After
     fun signOut() = FirebaseAuth.getInstance().signOut()
 
+    private val host: Activity by lazy {
+        Robolectric.buildActivity(Activity::class.java).setup().get().also {
+            // the build's manifest has no versionName (the app's build sets one); the upload sends it
+            shadowOf(it.packageManager).getInternalMutablePackageInfo(it.packageName).versionName = "1.0"
+        }
+    }
+
+    private fun openShareScreen(file: File): ActivityController<ShareFileActivity> {
+        // callers hand over the file's content URI (FileProvider)
+        ShareFileHelper.getInstance().shareFile(host, file.name, file.path, FileProvider.getUriForFile(host, host.packageName + ".provider", file))
+        CloudTestSupport.await { shadowOf(host).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(ShareFileActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+    }
+
     @Test
     fun linkIsUploadedOnceAndReusedOnTheNextShare() {
-        val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // the build's manifest has no versionName (the app's build sets one); the upload sends it
-        shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).versionName = "1.0"
         val file = File(host.filesDir, "quarterly report.pdf").apply { writeText("%PDF-1.4 quarterly") }
 
         fun share(): String {
-            // callers hand over the file's content URI (FileProvider)
-            ShareFileHelper.getInstance().shareFile(host, file.name, file.path, FileProvider.getUriForFile(host, host.packageName + ".provider", file))
-            CloudTestSupport.await { shadowOf(host).peekNextStartedActivity() != null }
-            val intent: Intent = shadowOf(host).nextStartedActivity
-            val controller = Robolectric.buildActivity(ShareFileActivity::class.java, intent).setup()
+            val controller = openShareScreen(file)
             val screen = controller.get()
             val link = screen.findViewById<TextView>(R.id.txtLink)
             CloudTestSupport.await { link.text.startsWith("http") }
@@ -80,14 +87,7 @@ class NewFlowShareLinkTest {
 
     @Test
     fun anEarlyCopyOnTheNextShareCopiesNoLink() {
-        val host: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        shadowOf(host.packageManager).getInternalMutablePackageInfo(host.packageName).versionName = "1.0"
-        fun open(name: String): ActivityController<ShareFileActivity> {
-            val file = File(host.filesDir, name).apply { writeText("%PDF-1.4 $name") }
-            ShareFileHelper.getInstance().shareFile(host, file.name, file.path, FileProvider.getUriForFile(host, host.packageName + ".provider", file))
-            CloudTestSupport.await { shadowOf(host).peekNextStartedActivity() != null }
-            return Robolectric.buildActivity(ShareFileActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        }
+        fun open(name: String) = openShareScreen(File(host.filesDir, name).apply { writeText("%PDF-1.4 $name") })
         val first = open("first.pdf")
         val firstLink = first.get().findViewById<TextView>(R.id.txtLink)
         CloudTestSupport.await { firstLink.text.startsWith("http") }
