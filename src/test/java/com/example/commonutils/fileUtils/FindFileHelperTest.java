@@ -14,6 +14,7 @@ import com.selrivio.utilities.model.FilesData;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
@@ -47,7 +48,10 @@ public class FindFileHelperTest extends FreshFileDatabase {
         bg(() -> { db.userDao().insertAll(row); DaoManager.InsertTagFileEntry(db, 8L, "Favorites", f.getName(), f.getAbsolutePath(), true); return null; });
 
         FindFileHelper.INSTANCE.fetchFileFromStorage(RuntimeEnvironment.getApplication()); // as the app's start does
-        await(() -> FindFileHelper.INSTANCE.getAllFilesListStateFlow().getValue().stream().anyMatch(o -> o.getPath().equals(f.getAbsolutePath())));
+        Predicate<List<FileObject>> holdsIt = list -> list.stream().anyMatch(o -> o.getPath().equals(f.getAbsolutePath()));
+        await(() -> holdsIt.test(FindFileHelper.INSTANCE.getAllFilesListStateFlow().getValue())
+                && holdsIt.test(FindFileHelper.INSTANCE.getRecentFilesListStateFlow().getValue())
+                && holdsIt.test(FindFileHelper.INSTANCE.getFavFilesListStateFlow().getValue()));
         assertEquals(f.getAbsolutePath(), FindFileHelper.INSTANCE.getRecentFilesListStateFlow().getValue().get(0).getPath());
         assertEquals(f.getAbsolutePath(), FindFileHelper.INSTANCE.getFavFilesListStateFlow().getValue().get(0).getPath());
     }
