@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SharedPreferencesBeaconDatastoreTest {
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
-            .getSharedPreferences("com.melvinia.beacon", Context.MODE_PRIVATE);
+            .getSharedPreferences("beacon-datastore-test", Context.MODE_PRIVATE); // apart from the app start's Beacon
 
     private static String chars(int n) {
         char[] c = new char[n];
