@@ -35,9 +35,9 @@ internal abstract class DiffListAdapter(
             return R.layout.hs_beacon_item_list_loading_more
         }
 
-        // The value is not returned, so the footer position also falls through to getExtraViewType
+        // The footer position returns its own view type instead of falling through to getExtraViewType
         if (footerVisible && position == itemCount - 1) {
-            ViewType.FOOTER_NORMAL
+            return ViewType.FOOTER_NORMAL
         }
 
         return getExtraViewType(position)
