@@ -56,19 +56,19 @@ public final class AttachmentViewHolder extends ChatItemHolder implements KoinCo
         int id;
 
         id = R.id.chatItemAttachment;
-        View attachmentView = ViewBindings.findChildViewById(id, child);
+        View attachmentView = ViewBindings.findChildViewById(child, id);
         if (attachmentView != null) {
             // The attachment's inner views are bound here, before the bubble is looked up, so a
             // failure inside them comes first.
             AttachmentBinding attachment = AttachmentBinding.bind(attachmentView);
             id = R.id.chatItemBubble;
-            FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(id, child);
+            FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(child, id);
             if (bubble != null) {
                 // The root itself becomes the label, so the layout root must be a
                 // ConstraintLayout.
                 ConstraintLayout label = (ConstraintLayout) child;
                 id = R.id.chatItemStatusText;
-                TextView statusText = (TextView) ViewBindings.findChildViewById(id, child);
+                TextView statusText = (TextView) ViewBindings.findChildViewById(child, id);
                 if (statusText != null) {
                     binding = new ChatItemAttachmentBinding(attachment, bubble, label, statusText);
                     return;
