@@ -31,19 +31,19 @@ public final class AuthorMessageViewHolder extends ChatItemHolder {
         int id;
 
         id = R.id.chatItemAuthorAvatar;
-        AvatarView authorAvatar = (AvatarView) ViewBindings.findChildViewById(id, child);
+        AvatarView authorAvatar = (AvatarView) ViewBindings.findChildViewById(child, id);
         if (authorAvatar != null) {
             id = R.id.chatItemAuthorName;
-            AppCompatTextView authorName = (AppCompatTextView) ViewBindings.findChildViewById(id, child);
+            AppCompatTextView authorName = (AppCompatTextView) ViewBindings.findChildViewById(child, id);
             if (authorName != null) {
                 id = R.id.chatItemBubble;
-                FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(id, child);
+                FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(child, id);
                 if (bubble != null) {
                     id = R.id.chatItemLoadingDots;
-                    ImageView loadingDots = (ImageView) ViewBindings.findChildViewById(id, child);
+                    ImageView loadingDots = (ImageView) ViewBindings.findChildViewById(child, id);
                     if (loadingDots != null) {
                         id = R.id.chatItemMessage;
-                        AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(id, child);
+                        AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(child, id);
                         if (message != null) {
                             // The root is passed as the RelativeLayout slot, so the layout root
                             // must be that type.
