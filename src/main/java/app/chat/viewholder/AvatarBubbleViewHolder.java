@@ -42,13 +42,13 @@ public final class AvatarBubbleViewHolder extends ChatItemHolder implements Koin
         int id;
 
         id = R.id.chatItemAuthorAvatar;
-        AvatarView authorAvatar = (AvatarView) ViewBindings.findChildViewById(id, child);
+        AvatarView authorAvatar = (AvatarView) ViewBindings.findChildViewById(child, id);
         if (authorAvatar != null) {
             id = R.id.chatItemBubble;
-            FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(id, child);
+            FrameLayout bubble = (FrameLayout) ViewBindings.findChildViewById(child, id);
             if (bubble != null) {
                 id = R.id.chatItemBubbleContent;
-                View contentView = ViewBindings.findChildViewById(id, child);
+                View contentView = ViewBindings.findChildViewById(child, id);
                 if (contentView != null) {
                     AttachmentBinding bubbleContent = AttachmentBinding.bind(contentView);
                     // The root is cast to RelativeLayout, so a layout with any other root type
