@@ -21,7 +21,10 @@ internal class ImageLoader2(private val imageView: ImageView) {
         onFinished: (() -> Unit)? = null,
         onLoadError: (() -> Unit)? = null
     ) {
-        if (imageUrl.isBlank()) onFinished?.invoke()
+        if (imageUrl.isBlank()) {
+            onFinished?.invoke()
+            return
+        }
 
         val imageModel = ImageUrlModel(imageUrl)
         // into(imageView) replaces any earlier request on the same view. Glide.with ties the
@@ -39,7 +42,10 @@ internal class ImageLoader2(private val imageView: ImageView) {
         onFinished: (() -> Unit)? = null,
         onLoadError: (() -> Unit)? = null
     ) {
-        if (imageUrl.isBlank()) onFinished?.invoke()
+        if (imageUrl.isBlank()) {
+            onFinished?.invoke()
+            return
+        }
 
         Glide.with(imageView.context)
             .asGif()
