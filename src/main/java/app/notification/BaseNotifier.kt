@@ -37,7 +37,7 @@ internal abstract class BaseNotifier(
     override fun createBuilder(messageReplyIntent: Intent, channelId: String): NotificationCompat.Builder {
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            messageReplyIntent.toUri(0).hashCode(),
             messageReplyIntent,
             androidNotifications.activityFlags
         )

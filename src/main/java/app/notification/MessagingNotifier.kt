@@ -38,7 +38,7 @@ internal class MessagingNotifier(
         val replyPendingIntent =
             PendingIntent.getBroadcast(
                 context,
-                0,
+                messageReplyIntent.toUri(0).hashCode(),
                 messageReplyIntent,
                 androidNotifications.replyFlags
             )
