@@ -24,7 +24,7 @@ public final class LineItemViewHolder extends ChatItemHolder {
 
         // Only one child is required, so a single null check replaces the nested chain.
         id = R.id.chatItemLineItemText;
-        AppCompatTextView lineItemText = (AppCompatTextView) ViewBindings.findChildViewById(id, child);
+        AppCompatTextView lineItemText = (AppCompatTextView) ViewBindings.findChildViewById(child, id);
         if (lineItemText == null) {
             String missingId = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

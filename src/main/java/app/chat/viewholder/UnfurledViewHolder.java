@@ -29,22 +29,22 @@ public final class UnfurledViewHolder extends ChatItemHolder {
         int id;
 
         id = R.id.chatItemAuthorAvatar;
-        AvatarView authorAvatar = (AvatarView) ViewBindings.findChildViewById(id, child);
+        AvatarView authorAvatar = (AvatarView) ViewBindings.findChildViewById(child, id);
         if (authorAvatar != null) {
             id = R.id.chatItemAuthorName;
-            AppCompatTextView authorName = (AppCompatTextView) ViewBindings.findChildViewById(id, child);
+            AppCompatTextView authorName = (AppCompatTextView) ViewBindings.findChildViewById(child, id);
             if (authorName != null) {
                 id = R.id.chatItemBubble;
-                FrameLayout unfurledBubble = (FrameLayout) ViewBindings.findChildViewById(id, child);
+                FrameLayout unfurledBubble = (FrameLayout) ViewBindings.findChildViewById(child, id);
                 if (unfurledBubble != null) {
                     // Cast before the description lookup, so a wrong root type fails with
                     // ClassCastException ahead of any missing-view error.
                     RelativeLayout cardContainer = (RelativeLayout) child;
                     id = R.id.chatItemUnfurledDescription;
-                    AppCompatTextView cardDescription = (AppCompatTextView) ViewBindings.findChildViewById(id, child);
+                    AppCompatTextView cardDescription = (AppCompatTextView) ViewBindings.findChildViewById(child, id);
                     if (cardDescription != null) {
                         id = R.id.chatItemUnfurledTitle;
-                        AppCompatTextView cardTitle = (AppCompatTextView) ViewBindings.findChildViewById(id, child);
+                        AppCompatTextView cardTitle = (AppCompatTextView) ViewBindings.findChildViewById(child, id);
                         if (cardTitle != null) {
                             // The root goes into the card container slot.
                             binding = new ChatItemUnfurledBinding(unfurledBubble, cardContainer, cardDescription, cardTitle);

@@ -50,19 +50,19 @@ public final class AttachmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.attachmentIcon;
-      ImageView attachmentIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView attachmentIcon = ViewBindings.findChildViewById(rootView, id);
       if (attachmentIcon == null) {
         break missingId;
       }
 
       id = R.id.attachmentName;
-      AppCompatTextView attachmentName = ViewBindings.findChildViewById(id, rootView);
+      AppCompatTextView attachmentName = ViewBindings.findChildViewById(rootView, id);
       if (attachmentName == null) {
         break missingId;
       }
 
       id = R.id.downloadingAttachmentLoader;
-      ProgressBar downloadingAttachmentLoader = ViewBindings.findChildViewById(id, rootView);
+      ProgressBar downloadingAttachmentLoader = ViewBindings.findChildViewById(rootView, id);
       if (downloadingAttachmentLoader == null) {
         break missingId;
       }

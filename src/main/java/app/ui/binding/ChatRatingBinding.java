@@ -194,13 +194,13 @@ public final class ChatRatingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.assignedAgent;
-      AvatarView assignedAgent = ViewBindings.findChildViewById(id, rootView);
+      AvatarView assignedAgent = ViewBindings.findChildViewById(rootView, id);
       if (assignedAgent == null) {
         break missingId;
       }
 
       id = R.id.assignedAgentName;
-      TextView assignedAgentName = ViewBindings.findChildViewById(id, rootView);
+      TextView assignedAgentName = ViewBindings.findChildViewById(rootView, id);
       if (assignedAgentName == null) {
         break missingId;
       }
@@ -208,61 +208,61 @@ public final class ChatRatingBinding implements ViewBinding {
       // These two Space views are required: bind throws if either is absent, even though the
       // binding keeps no field for them.
       id = R.id.bottomAnchor;
-      Space bottomAnchor = ViewBindings.findChildViewById(id, rootView);
+      Space bottomAnchor = ViewBindings.findChildViewById(rootView, id);
       if (bottomAnchor == null) {
         break missingId;
       }
 
       id = R.id.bottomPadding;
-      Space bottomPadding = ViewBindings.findChildViewById(id, rootView);
+      Space bottomPadding = ViewBindings.findChildViewById(rootView, id);
       if (bottomPadding == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      ImageView btnBack = ViewBindings.findChildViewById(id, rootView);
+      ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnDone;
-      Button btnDone = ViewBindings.findChildViewById(id, rootView);
+      Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
       id = R.id.btnExit;
-      ImageView btnExit = ViewBindings.findChildViewById(id, rootView);
+      ImageView btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.btnNoThanks;
-      Button btnNoThanks = ViewBindings.findChildViewById(id, rootView);
+      Button btnNoThanks = ViewBindings.findChildViewById(rootView, id);
       if (btnNoThanks == null) {
         break missingId;
       }
 
       id = R.id.chatBottomBar;
-      ChatComposerBottomBar chatBottomBar = ViewBindings.findChildViewById(id, rootView);
+      ChatComposerBottomBar chatBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (chatBottomBar == null) {
         break missingId;
       }
 
       id = R.id.chatEndedView;
-      EndedView chatEndedView = ViewBindings.findChildViewById(id, rootView);
+      EndedView chatEndedView = ViewBindings.findChildViewById(rootView, id);
       if (chatEndedView == null) {
         break missingId;
       }
 
       id = R.id.chatHistoryRecycler;
-      RecyclerView chatHistoryRecycler = ViewBindings.findChildViewById(id, rootView);
+      RecyclerView chatHistoryRecycler = ViewBindings.findChildViewById(rootView, id);
       if (chatHistoryRecycler == null) {
         break missingId;
       }
 
       id = R.id.chatMessageErrorView;
-      ErrorView chatMessageErrorView = ViewBindings.findChildViewById(id, rootView);
+      ErrorView chatMessageErrorView = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageErrorView == null) {
         break missingId;
       }
@@ -273,31 +273,31 @@ public final class ChatRatingBinding implements ViewBinding {
       MotionLayout rootMotionLayout = (MotionLayout) rootView;
 
       id = R.id.chatRatingAssignedAgent;
-      AvatarView chatRatingAssignedAgent = ViewBindings.findChildViewById(id, rootView);
+      AvatarView chatRatingAssignedAgent = ViewBindings.findChildViewById(rootView, id);
       if (chatRatingAssignedAgent == null) {
         break missingId;
       }
 
       id = R.id.chatRatingViewBackground;
-      View chatRatingViewBackground = ViewBindings.findChildViewById(id, rootView);
+      View chatRatingViewBackground = ViewBindings.findChildViewById(rootView, id);
       if (chatRatingViewBackground == null) {
         break missingId;
       }
 
       id = R.id.chatSnackCoordinator;
-      CoordinatorLayout chatSnackCoordinator = ViewBindings.findChildViewById(id, rootView);
+      CoordinatorLayout chatSnackCoordinator = ViewBindings.findChildViewById(rootView, id);
       if (chatSnackCoordinator == null) {
         break missingId;
       }
 
       id = R.id.draggableArea;
-      View draggableArea = ViewBindings.findChildViewById(id, rootView);
+      View draggableArea = ViewBindings.findChildViewById(rootView, id);
       if (draggableArea == null) {
         break missingId;
       }
 
       id = R.id.feedbackDivider;
-      View feedbackDivider = ViewBindings.findChildViewById(id, rootView);
+      View feedbackDivider = ViewBindings.findChildViewById(rootView, id);
       if (feedbackDivider == null) {
         break missingId;
       }
@@ -305,61 +305,61 @@ public final class ChatRatingBinding implements ViewBinding {
       // The three guidelines and the handle are required in the same way. Removing any of them
       // from the layout makes bind throw, though none is stored.
       id = R.id.guidelineChatRatingBottom;
-      Guideline guidelineChatRatingBottom = ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineChatRatingBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineChatRatingBottom == null) {
         break missingId;
       }
 
       id = R.id.guidelineChatRatingEnd;
-      Guideline guidelineChatRatingEnd = ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineChatRatingEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineChatRatingEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineChatRatingStart;
-      Guideline guidelineChatRatingStart = ViewBindings.findChildViewById(id, rootView);
+      Guideline guidelineChatRatingStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineChatRatingStart == null) {
         break missingId;
       }
 
       id = R.id.handle;
-      ImageView handle = ViewBindings.findChildViewById(id, rootView);
+      ImageView handle = ViewBindings.findChildViewById(rootView, id);
       if (handle == null) {
         break missingId;
       }
 
       id = R.id.headerAvatars;
-      AgentsView headerAvatars = ViewBindings.findChildViewById(id, rootView);
+      AgentsView headerAvatars = ViewBindings.findChildViewById(rootView, id);
       if (headerAvatars == null) {
         break missingId;
       }
 
       id = R.id.headerCollapsibleSection;
-      View headerCollapsibleSection = ViewBindings.findChildViewById(id, rootView);
+      View headerCollapsibleSection = ViewBindings.findChildViewById(rootView, id);
       if (headerCollapsibleSection == null) {
         break missingId;
       }
 
       id = R.id.headerCurvedSection;
-      ImageView headerCurvedSection = ViewBindings.findChildViewById(id, rootView);
+      ImageView headerCurvedSection = ViewBindings.findChildViewById(rootView, id);
       if (headerCurvedSection == null) {
         break missingId;
       }
 
       id = R.id.negativeRating;
-      LottieAnimationView negativeRating = ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView negativeRating = ViewBindings.findChildViewById(rootView, id);
       if (negativeRating == null) {
         break missingId;
       }
 
       id = R.id.neutralRating;
-      LottieAnimationView neutralRating = ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView neutralRating = ViewBindings.findChildViewById(rootView, id);
       if (neutralRating == null) {
         break missingId;
       }
 
       id = R.id.positiveRating;
-      LottieAnimationView positiveRating = ViewBindings.findChildViewById(id, rootView);
+      LottieAnimationView positiveRating = ViewBindings.findChildViewById(rootView, id);
       if (positiveRating == null) {
         break missingId;
       }
@@ -367,7 +367,7 @@ public final class ChatRatingBinding implements ViewBinding {
       // Looked up as a plain View because it is the root of an included layout. Its children are
       // then looked up beneath it, not beneath rootView.
       id = R.id.ratingConfirmationView;
-      View ratingConfirmationView = ViewBindings.findChildViewById(id, rootView);
+      View ratingConfirmationView = ViewBindings.findChildViewById(rootView, id);
       if (ratingConfirmationView == null) {
         break missingId;
       }
@@ -382,28 +382,28 @@ public final class ChatRatingBinding implements ViewBinding {
         missingConfirmationId: {
           confirmationId = R.id.ratingConfirmationButton;
           Button ratingConfirmationButton =
-              ViewBindings.findChildViewById(confirmationId, ratingConfirmationView);
+              ViewBindings.findChildViewById(ratingConfirmationView, confirmationId);
           if (ratingConfirmationButton == null) {
             break missingConfirmationId;
           }
 
           confirmationId = R.id.ratingConfirmationIcon;
           ImageView ratingConfirmationIcon =
-              ViewBindings.findChildViewById(confirmationId, ratingConfirmationView);
+              ViewBindings.findChildViewById(ratingConfirmationView, confirmationId);
           if (ratingConfirmationIcon == null) {
             break missingConfirmationId;
           }
 
           confirmationId = R.id.ratingConfirmationMessage;
           TextView ratingConfirmationMessage =
-              ViewBindings.findChildViewById(confirmationId, ratingConfirmationView);
+              ViewBindings.findChildViewById(ratingConfirmationView, confirmationId);
           if (ratingConfirmationMessage == null) {
             break missingConfirmationId;
           }
 
           confirmationId = R.id.ratingConfirmationTitle;
           TextView ratingConfirmationTitle =
-              ViewBindings.findChildViewById(confirmationId, ratingConfirmationView);
+              ViewBindings.findChildViewById(ratingConfirmationView, confirmationId);
           if (ratingConfirmationTitle == null) {
             break missingConfirmationId;
           }
@@ -423,50 +423,50 @@ public final class ChatRatingBinding implements ViewBinding {
       }
 
       id = R.id.ratingFeedbackCharCount;
-      TextView ratingFeedbackCharCount = ViewBindings.findChildViewById(id, rootView);
+      TextView ratingFeedbackCharCount = ViewBindings.findChildViewById(rootView, id);
       if (ratingFeedbackCharCount == null) {
         break missingId;
       }
 
       id = R.id.ratingFeedbackEditMode;
-      EditText ratingFeedbackEditMode = ViewBindings.findChildViewById(id, rootView);
+      EditText ratingFeedbackEditMode = ViewBindings.findChildViewById(rootView, id);
       if (ratingFeedbackEditMode == null) {
         break missingId;
       }
 
       id = R.id.ratingFeedbackReadOnly;
-      TextView ratingFeedbackReadOnly = ViewBindings.findChildViewById(id, rootView);
+      TextView ratingFeedbackReadOnly = ViewBindings.findChildViewById(rootView, id);
       if (ratingFeedbackReadOnly == null) {
         break missingId;
       }
 
       id = R.id.ratingViewTitle;
-      TextView ratingViewTitle = ViewBindings.findChildViewById(id, rootView);
+      TextView ratingViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (ratingViewTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle1;
-      TextView subtitle1 = ViewBindings.findChildViewById(id, rootView);
+      TextView subtitle1 = ViewBindings.findChildViewById(rootView, id);
       if (subtitle1 == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbarHeader;
-      ImageView toolbarHeader = ViewBindings.findChildViewById(id, rootView);
+      ImageView toolbarHeader = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHeader == null) {
         break missingId;
       }
 
       // topSpacing is required as well, even though no field holds it.
       id = R.id.topSpacing;
-      Space topSpacing = ViewBindings.findChildViewById(id, rootView);
+      Space topSpacing = ViewBindings.findChildViewById(rootView, id);
       if (topSpacing == null) {
         break missingId;
       }

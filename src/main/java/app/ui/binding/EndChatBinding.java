@@ -63,43 +63,43 @@ public final class EndChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.endChat;
-      RelativeLayout endChat = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout endChat = ViewBindings.findChildViewById(rootView, id);
       if (endChat == null) {
         break missingId;
       }
 
       id = R.id.endChatDialogEndButtonLabel;
-      TextView endChatDialogEndButtonLabel = ViewBindings.findChildViewById(id, rootView);
+      TextView endChatDialogEndButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (endChatDialogEndButtonLabel == null) {
         break missingId;
       }
 
       id = R.id.endChatDialogHeader;
-      TextView endChatDialogHeader = ViewBindings.findChildViewById(id, rootView);
+      TextView endChatDialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (endChatDialogHeader == null) {
         break missingId;
       }
 
       id = R.id.endChatDialogHideButtonLabel;
-      TextView endChatDialogHideButtonLabel = ViewBindings.findChildViewById(id, rootView);
+      TextView endChatDialogHideButtonLabel = ViewBindings.findChildViewById(rootView, id);
       if (endChatDialogHideButtonLabel == null) {
         break missingId;
       }
 
       id = R.id.endIcon;
-      ImageView endIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView endIcon = ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
       id = R.id.hideChat;
-      RelativeLayout hideChat = ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout hideChat = ViewBindings.findChildViewById(rootView, id);
       if (hideChat == null) {
         break missingId;
       }
 
       id = R.id.hideIcon;
-      ImageView hideIcon = ViewBindings.findChildViewById(id, rootView);
+      ImageView hideIcon = ViewBindings.findChildViewById(rootView, id);
       if (hideIcon == null) {
         break missingId;
       }
