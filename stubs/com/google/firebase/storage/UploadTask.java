@@ -40,6 +40,12 @@ public class UploadTask extends StorageTask<UploadTask.TaskSnapshot> {
         return this;
     }
 
+    @NonNull
+    public UploadTask removeOnProgressListener(@NonNull OnProgressListener<? super TaskSnapshot> listener) {
+        progressListeners.remove(listener);
+        return this;
+    }
+
     private void upload(ContentResolver resolver, Uri from, File target) {
         try {
             byte[] bytes;

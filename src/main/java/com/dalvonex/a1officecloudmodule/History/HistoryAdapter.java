@@ -45,6 +45,13 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         historyItems.add(0, item);
         uploadTasks.put(item, uploadTask);
         notifyItemInserted(0);
+        uploadTask.addOnCompleteListener(task -> {
+            uploadTasks.remove(item);
+            int done = historyItems.indexOf(item);
+            if (done != -1) {
+                notifyItemChanged(done);
+            }
+        });
     }
 
     @NonNull
@@ -66,17 +73,17 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
             holder.imageView.setImageResource(Consts.imageType(item.title.substring(item.title.lastIndexOf(".") + 1)));
         }
 
+        if (holder.progressTask != null) {
+            holder.progressTask.removeOnProgressListener(holder.progressListener);
+            holder.progressTask = null;
+            holder.progressListener = null;
+        }
         UploadTask uploadTask = uploadTasks.get(item);
         if (uploadTask != null && !uploadTask.isComplete()) {
             holder.linearProgressIndicator.setVisibility(View.VISIBLE);
-            uploadTask.addOnProgressListener(new HistoryAdapter$1(this, holder));
-            uploadTask.addOnCompleteListener(task -> {
-                uploadTasks.remove(item);
-                int done = historyItems.indexOf(item);
-                if (done != -1) {
-                    notifyItemChanged(done);
-                }
-            });
+            holder.progressListener = new HistoryAdapter$1(this, holder);
+            holder.progressTask = uploadTask;
+            uploadTask.addOnProgressListener(holder.progressListener);
         } else {
             holder.linearProgressIndicator.setVisibility(View.GONE);
         }
@@ -98,6 +105,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         public final TextView sizeView;
         public final ImageView imageView;
         public final LinearProgressIndicator linearProgressIndicator;
+        UploadTask progressTask;
+        HistoryAdapter$1 progressListener;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
