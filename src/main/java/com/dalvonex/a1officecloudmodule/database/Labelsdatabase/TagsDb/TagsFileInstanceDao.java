@@ -36,9 +36,9 @@ public interface TagsFileInstanceDao {
     public void deleteFileEntryWithTagId(String filePath, Long tagId);
 
     /**
-     * LIKE ignores ASCII case, and a % or _ inside tagName acts as a wildcard.
+     * Matches the exact tag name, case included; % and _ inside tagName are plain characters.
      */
-    @Query("SELECT COUNT(*) FROM TagsFileInstanceDB WHERE tagName LIKE :tagName")
+    @Query("SELECT COUNT(*) FROM TagsFileInstanceDB WHERE tagName = :tagName")
     public long countWithTag(String tagName);
 
     /**

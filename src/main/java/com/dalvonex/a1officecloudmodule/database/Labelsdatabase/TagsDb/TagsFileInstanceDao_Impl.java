@@ -180,7 +180,7 @@ public final class TagsFileInstanceDao_Impl implements TagsFileInstanceDao {
 
   @Override
   public long countWithTag(final String tagName) {
-    final String _sql = "SELECT COUNT(*) FROM TagsFileInstanceDB WHERE tagName LIKE ?";
+    final String _sql = "SELECT COUNT(*) FROM TagsFileInstanceDB WHERE tagName = ?";
     // Borrows a pooled query with one argument slot. The finally block returns it.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
