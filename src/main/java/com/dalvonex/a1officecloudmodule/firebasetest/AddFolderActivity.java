@@ -52,6 +52,8 @@ public class AddFolderActivity extends AppCompatActivity {
                 // through.
                 if(folderName.equals("")){
                     Toasty.error(AddFolderActivity.this,"Folder Name can't be empty").show();
+                }else if(folderName.contains("/")){
+                    Toasty.error(AddFolderActivity.this,"Folder Name can't contain /").show();
                 }else{
 
                     // The folder name is the document id, so reusing an existing name replaces

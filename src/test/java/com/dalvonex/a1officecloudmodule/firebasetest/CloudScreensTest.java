@@ -177,6 +177,11 @@ public class CloudScreensTest {
     public void addFolderCreatesAnEmptyFolder() {
         DocumentReference profile = profile("folder@test.local");
         AddFolderActivity activity = open(AddFolderActivity.class, null);
+        ((TextView) activity.findViewById(R.id.folder_name)).setText("Tax/2025");
+        activity.findViewById(R.id.create_folder_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Folder Name can't contain /", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
         ((TextView) activity.findViewById(R.id.folder_name)).setText("Invoices");
         activity.findViewById(R.id.create_folder_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
