@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.model.DocumentKey;
 import com.google.firebase.firestore.model.MutableDocument;
 import com.google.firebase.firestore.util.Function;
@@ -44,6 +46,19 @@ public class FirebaseFirestore {
     @NonNull
     public CollectionReference collection(@NonNull String collectionPath) {
         return new CollectionReference(this, checkPath(collectionPath, true));
+    }
+
+    /** Runs the function with no other write between its reads and its writes; a throw writes nothing. */
+    @NonNull
+    public synchronized <TResult> Task<TResult> runTransaction(@NonNull Transaction.Function<TResult> updateFunction) {
+        Transaction transaction = new Transaction();
+        try {
+            TResult result = updateFunction.apply(transaction);
+            transaction.commit();
+            return Tasks.forResult(result);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
     // ---- store, used by the references and queries of this package ----

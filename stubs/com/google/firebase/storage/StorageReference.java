@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 
 public class StorageReference {
     private final FirebaseStorage storage;
@@ -57,7 +56,7 @@ public class StorageReference {
         return new File(storage.root, path);
     }
 
-    private FileNotFoundException notFound() {
-        return new FileNotFoundException("Object does not exist at location: " + path);
+    private StorageException notFound() {
+        return new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location: " + path);
     }
 }

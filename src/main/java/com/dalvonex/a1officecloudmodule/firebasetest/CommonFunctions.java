@@ -24,6 +24,7 @@ import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageException;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 import com.selrivio.ads_module.utils.StorageCircleProgressBar;
@@ -103,11 +104,16 @@ public class CommonFunctions {
             // The record is keyed like the bucket object, so each upload has its own record.
             profile.collection("uploaded_documents").document(objectName).set(doc);
 
-            double newTotal = usedBytes + fileSize;
-            Map<String, Object> profileDoc = new HashMap<>();
-            profileDoc.put(Consts.TOTAL_SIZE_IN_BYTES, newTotal);
-            profile.set(profileDoc);
-            ContentActivity.totalSizeBytes = newTotal;
+            fStore.runTransaction(transaction -> {
+                double total = toDouble(transaction.get(profile).get(Consts.TOTAL_SIZE_IN_BYTES)) + fileSize;
+                Map<String, Object> profileDoc = new HashMap<>();
+                profileDoc.put(Consts.TOTAL_SIZE_IN_BYTES, total);
+                transaction.set(profile, profileDoc);
+                return total;
+            }).addOnSuccessListener(newTotal -> {
+                ContentActivity.totalSizeBytes = newTotal;
+                showStorage(newTotal, circularProgressbar, availableTv, totalTv);
+            });
 
             if (folderName != null) {
                 folder.number_of_files += 1;
@@ -117,7 +123,6 @@ public class CommonFunctions {
                     ((FolderContentActivity) activity).showFolderInfo();
                 }
             }
-            showStorage(newTotal, circularProgressbar, availableTv, totalTv);
             if (uploadCard != null) {
                 uploadCard.setVisibility(View.GONE);
             }
@@ -150,8 +155,14 @@ public class CommonFunctions {
         FirebaseStorage.getInstance().getReferenceFromUrl(a1Doc.file_url).delete()
                 .addOnCompleteListener(deleteTask -> {
                     if (!deleteTask.isSuccessful()) {
-                        // Already gone from the bucket: the record still has to go.
+                        // Only a file already gone from the bucket still has its record removed.
                         Log.d(TAG, "event message" + "not deleted from bucket", deleteTask.getException());
+                        if (!(deleteTask.getException() instanceof StorageException)
+                                || ((StorageException) deleteTask.getException()).getErrorCode()
+                                != StorageException.ERROR_OBJECT_NOT_FOUND) {
+                            Toasty.error(activity, "Could not delete the file").show();
+                            return;
+                        }
                     }
                     docsRef.whereEqualTo("deleted", false).whereEqualTo("file_url", a1Doc.file_url).get()
                             .addOnSuccessListener(queryDocumentSnapshots -> {
@@ -165,14 +176,16 @@ public class CommonFunctions {
                                 if (queryDocumentSnapshots.getDocuments().isEmpty()) {
                                     return;
                                 }
-                                profile.get().addOnSuccessListener(profileSnapshot -> {
-                                    double total = toDouble(profileSnapshot.get(Consts.TOTAL_SIZE_IN_BYTES)) - a1Doc.size;
-                                    if (total < 0) {
-                                        total = 0;
+                                fStore.runTransaction(transaction -> {
+                                    double newTotal = toDouble(transaction.get(profile).get(Consts.TOTAL_SIZE_IN_BYTES)) - a1Doc.size;
+                                    if (newTotal < 0) {
+                                        newTotal = 0;
                                     }
                                     Map<String, Object> profileDoc = new HashMap<>();
-                                    profileDoc.put(Consts.TOTAL_SIZE_IN_BYTES, total);
-                                    profile.set(profileDoc);
+                                    profileDoc.put(Consts.TOTAL_SIZE_IN_BYTES, newTotal);
+                                    transaction.set(profile, profileDoc);
+                                    return newTotal;
+                                }).addOnSuccessListener(total -> {
                                     ContentActivity.totalSizeBytes = total;
                                     showStorage(total, circularProgressbar, availableTv, totalTv);
                                     Log.d(TAG, "event message" + "deleted from fireStore");
