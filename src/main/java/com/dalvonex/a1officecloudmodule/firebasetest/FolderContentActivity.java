@@ -88,6 +88,8 @@ public class FolderContentActivity extends AppCompatActivity {
                     null, null, null, folder, null);
             folder.number_of_files = Math.max(0, folder.number_of_files - 1);
             folder.total_size = Math.max(0, folder.total_size - a1Doc.size);
+            totalSizeBytes = Math.max(0, totalSizeBytes - a1Doc.size);
+            ContentActivity.totalSizeBytes = Math.max(0, ContentActivity.totalSizeBytes - a1Doc.size);
             showFolderInfo();
         });
         docsAdapter.setOnFileClickListener(this::openFile);
@@ -114,7 +116,7 @@ public class FolderContentActivity extends AppCompatActivity {
             Uri returnUri = resultData.getData();
             LinearProgressIndicator progressBar = findViewById(R.id.upload_progress_bar_card);
             CardView uploadCardView = findViewById(R.id.upload_card);
-            // The user's total is the one this screen was given, plus what it uploaded since.
+            // The user's total is the one this screen was given, plus what it uploaded since, less what it deleted.
             totalSizeBytes = Math.max(totalSizeBytes, ContentActivity.totalSizeBytes);
             new CommonFunctions().uploadFile(returnUri, this, totalSizeBytes, progressBar, uploadCardView,
                     null, null, null, folder, null);

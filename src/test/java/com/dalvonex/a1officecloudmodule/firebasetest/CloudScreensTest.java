@@ -248,6 +248,29 @@ public class CloudScreensTest {
         assertEquals("1 files, 0.0 MB", ((TextView) activity.findViewById(R.id.folder_info)).getText().toString());
     }
 
+    // a file deleted in a folder frees its space for the next upload there
+    @Test
+    public void aFileDeletedInAFolderFreesItsSpaceForTheNextUpload() throws Exception {
+        DocumentReference profile = profile("freed@test.local");
+        profile.set(map("total_size_in_bytes", 2048.0));
+        profile.collection("created_folders").document("Tax").set(map("folder_name", "Tax", "total_size", 2048.0, "number_of_files", 1, "deleted", false));
+        ContentActivity.MAXIMUM_ALLOWED_STORAGE_BYTES = 3000;
+        ContentActivity.totalSizeBytes = 2048;
+        FolderContentActivity activity = open(FolderContentActivity.class, new Intent().putExtra("folder_name", "Tax").putExtra("totalSizeBytes", 2048.0));
+        String url = stored(activity, FirebaseAuth.getInstance().getCurrentUser().getUid(), "old.pdf");
+        profile.collection("uploaded_documents").document("o").set(file("old.pdf", 2048.0, "Tax", url));
+        CloudTestSupport.await(() -> list(activity, R.id.docsList).getAdapter().getItemCount() == 1);
+        delete(list(activity, R.id.docsList).getChildAt(0));
+        CloudTestSupport.await(() -> list(activity, R.id.docsList).getAdapter().getItemCount() == 0 && ContentActivity.totalSizeBytes == 0);
+
+        File picked = new File(activity.getFilesDir(), "new.pdf");
+        Files.write(picked.toPath(), new byte[2000]);
+        activity.findViewById(R.id.add_new_file).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        CloudTestSupport.await(() -> list(activity, R.id.docsList).getAdapter().getItemCount() == 1);
+        assertEquals(1, list(activity, R.id.docsList).getAdapter().getItemCount());
+    }
+
     // a file that would take the user past the quota is not uploaded
     @Test
     public void uploadPastTheQuotaIsRefused() throws Exception {
