@@ -108,6 +108,8 @@ public class GmailLoginActivity extends AppCompatActivity {
                 .createSignInIntentBuilder()
                 .setAvailableProviders(providers)
                 .build();
-        signInLauncher.launch(signInIntent);
+        if (savedInstanceState == null) {
+            signInLauncher.launch(signInIntent);
+        }
     }
 }
