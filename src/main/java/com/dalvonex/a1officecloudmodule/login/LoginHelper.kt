@@ -139,8 +139,6 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
         if (user == null) {
             sibGmail!!.visibility = View.VISIBLE
             txtTitle!!.text = "Login to Edit"
-        } else {
-            updateUserLogin()
         }
         // The sheet reuses the share layout, so every sharing control is hidden for this
         // login-only use.
@@ -154,6 +152,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
         // Showing a dialog on a finishing activity fails for lack of a window token, so it is
         // skipped then.
         if (mActivity != null && !mActivity!!.isFinishing) bottomSheetDialog!!.show()
+        if (user != null) updateUserLogin()
     }
 
     /**
@@ -186,6 +185,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
                 )
 
                 fileName = RealPathUtils.getFileName(mActivity, uri)
+                val rawFileName = fileName
                 try {
                     // Encoded for the multipart filename, e.g. "my file.pptx" becomes
                     // "my+file.pptx". If encoding throws, the raw name is kept.
@@ -200,12 +200,17 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
                 if (mActivity!!.getString(R.string.app_name).lowercase(Locale.getDefault())
                         .contains("ppt")
                 ) {
+                    fileName = rawFileName
                     openPPTEditor(uri, filePath)
                 } else {
                     uploadFile()
                 }
             }
         } catch (e: Exception) {
+            FirebaseCrashlytics.getInstance().log(e.message.toString())
+            e.printStackTrace()
+            txtTitle?.text = "Something went wrong, please Try again later"
+            Toast.makeText(mActivity, "Something went wrong, please Try again later", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -367,7 +372,7 @@ class LoginHelper : View.OnClickListener, Callback<UploadFileResp> {
                 // team accounts get the detailed response instead of the generic message
                 if (email != null && email.contains("sampleteam")) {
                     msg = try {
-                        "Code=" + raw.code + "\n msg = " + response.body()
+                        "Code=" + raw.code + "\n msg = " + response.errorBody()?.string()
                     } catch (e: Exception) {
                         e.message
                     }

@@ -315,7 +315,7 @@ public final class ShareFileHelper implements View.OnClickListener, RadioGroup.O
         if (firebaseUser != null && firebaseUser.getEmail() != null && firebaseUser.getEmail().contains("examplestudio")) {
             try {
                 uploadFileResp = (UploadFileResp) response.body();
-                errMessage = "Code=" + response.raw().code() + "\n msg = " + response.body();
+                errMessage = "Code=" + response.raw().code() + "\n msg = " + (response.errorBody() == null ? null : response.errorBody().string());
             } catch (Exception e) {
                 errMessage = e.getMessage();
             }
