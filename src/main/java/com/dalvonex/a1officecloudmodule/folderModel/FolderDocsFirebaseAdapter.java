@@ -142,6 +142,8 @@ public class FolderDocsFirebaseAdapter extends FirestoreRecyclerAdapter<FolderA1
                 imageView.setVisibility(View.VISIBLE);}
 
         }
-
+        if (!firstLaunch) {
+            imageView.setVisibility(getItemCount() == 0 ? View.VISIBLE : View.GONE);
+        }
     }
 }

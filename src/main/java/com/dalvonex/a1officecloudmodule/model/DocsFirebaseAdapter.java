@@ -96,7 +96,7 @@ public class DocsFirebaseAdapter extends FirestoreRecyclerAdapter<A1Doc, A1DocVi
                 parent, false);
 
         // A holder is only created when there is at least one item, so the empty view is hidden
-        // once. Clearing the flag also stops onDataChanged from showing it again.
+        // once. Clearing the flag hands the empty view over to onDataChanged from then on.
         if (firstLaunch) {
             imageView.setVisibility(View.GONE);
             firstLaunch = false;
@@ -134,6 +134,9 @@ public class DocsFirebaseAdapter extends FirestoreRecyclerAdapter<A1Doc, A1DocVi
                 shimmerFrameLayout.stopShimmer();
                 imageView.setVisibility(View.VISIBLE);
             }
+        }
+        if (!firstLaunch) {
+            imageView.setVisibility(getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 }
