@@ -74,7 +74,7 @@ public abstract class Hilt_ShareFileActivity extends AppCompatActivity implement
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {

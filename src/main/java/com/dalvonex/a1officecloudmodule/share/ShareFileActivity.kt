@@ -264,7 +264,7 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
             }
             val fileExtension = when {
                 FilenameUtils.getExtension(filePath).contains("xls") -> R.drawable.xls_preview
-                FilenameUtils.getExtension(filePath).contains("docx") -> R.drawable.docx_preview
+                FilenameUtils.getExtension(filePath).contains("doc") -> R.drawable.docx_preview
                 FilenameUtils.getExtension(filePath).contains("ppt") -> R.drawable.ppt_preview
                 else -> R.drawable.pdf_preview
             }
@@ -324,13 +324,14 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
             shareFileLayout.llTelegram.setOnClickListener {
                 ShareHelper.logEvent("event_app_share_intent_telegram_clicked", null)
                 if (shareType == 1) {
+                    val link = getFileShareLinkFromView() ?: return@setOnClickListener
                     val contentUri = FileProvider.getUriForFile(this, this.packageName + ".fileprovider", File(filePath))
                     ShareHelper.logEvent("event_app_share_file_with_link", null)
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri)
                     shareIntent.type = "text/plain"
                     val linkData = resources.getString(R.string.share_file_with_a1officecloud)
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, linkData + getFileShareLinkFromView())
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, linkData + link)
                     val pm: PackageManager = packageManager
                     try {
                         pm.getPackageInfo("org.telegram.messenger", PackageManager.GET_ACTIVITIES)
@@ -463,7 +464,18 @@ class ShareFileActivity : Hilt_ShareFileActivity(), RadioGroup.OnCheckedChangeLi
         try {
             getFileDataFromIntentAndInitialize()
         } catch (e: Exception) {
+            ShareHelper.logEvent("event_app_share_intent_null", null)
+            Toast.makeText(this, "Something went wrong pls try again!!", Toast.LENGTH_LONG).show()
+            finish()
         }
+    }
+
+    override fun onDestroy() {
+        // activityReference is unset when the first share of the process failed before it was set.
+        if (runCatching { ShareHelper.activityReference.get() }.getOrNull() === this) {
+            ShareHelper.shareListenerAdapter = Link()
+        }
+        super.onDestroy()
     }
 
     override fun onCheckedChanged(radiogroup: RadioGroup?, checkchanged: Int) {

@@ -60,6 +60,15 @@ class NewFlowShareLinkTest {
     }
 
     @Test
+    fun aFileThatCannotBeReadClosesTheShareScreenWithAMessage() {
+        val controller = Robolectric.buildActivity(ShareFileActivity::class.java,
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("content://com.example.none/missing.pdf"))).setup()
+        assertTrue(controller.get().isFinishing)
+        assertEquals("Something went wrong pls try again!!", ShadowToast.getTextOfLatestToast())
+        controller.destroy()
+    }
+
+    @Test
     fun linkIsUploadedOnceAndReusedOnTheNextShare() {
         val file = File(host.filesDir, "quarterly report.pdf").apply { writeText("%PDF-1.4 quarterly") }
 
