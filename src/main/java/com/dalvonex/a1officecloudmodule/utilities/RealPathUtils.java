@@ -38,7 +38,8 @@ public class RealPathUtils {
             try (Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                    if (index >= 0) result = cursor.getString(index);
+                    String display = index >= 0 ? cursor.getString(index) : null;
+                    if (display != null) result = new File(display).getName();
                 }
             } catch (Exception ignored) {
             }
