@@ -45,9 +45,9 @@ class SplashActivity : com.dalvonex.docreadermain.Hilt_SplashActivity() {
             mFirebaseAnalytics!!.logEvent("event_app_splash_initialized", null)
         }.start()
 
-        setContentView(R.layout.activity_splash)
         if(CommonsMultiDexApplication.isDark) setTheme(R.style.DarkTheme)
         else setTheme(R.style.LightTheme)
+        setContentView(R.layout.activity_splash)
         val preferences_editor = DocReaderApplication.appContext
         val preferences_db_name: String = DocReaderApplication.instance.newUIPrefKey
         // Runs only on first launch, when the key is absent: it seeds the new-UI flag from the
@@ -146,8 +146,8 @@ class SplashActivity : com.dalvonex.docreadermain.Hilt_SplashActivity() {
         intent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
 
         if (data != null) {
-            Log.d(Consts.TAG_INTENT_FILE_OPEN, data.path!!)
-            Log.d(Consts.TAG_INTENT_FILE_OPEN, getIntent().action!!)
+            Log.d(Consts.TAG_INTENT_FILE_OPEN, "${data.path}")
+            Log.d(Consts.TAG_INTENT_FILE_OPEN, "${getIntent().action}")
             if (getIntent().action != null) {
                 when (getIntent().action) {
                     Intent.ACTION_VIEW -> {

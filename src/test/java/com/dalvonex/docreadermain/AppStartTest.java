@@ -161,6 +161,15 @@ public class AppStartTest {
         assertEquals(FormatDashboardActivity.class, shown.get(1).getClass());
     }
 
+    // an intent with data but no action (here a uri without a path) still goes on from the splash
+    @Test
+    public void aSplashStartedWithDataButNoActionGoesOnToTheDashboard() throws Exception {
+        new PreferenceKeeper().putData(new SelectLanguage(0, "English", true, "en"));
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).setData(android.net.Uri.parse("mailto:reader@example.com"));
+        List<Activity> shown = StartApp.follow(start, 2);
+        assertEquals(FormatDashboardActivity.class, shown.get(1).getClass());
+    }
+
     // the splash's remote config fetch decides whether the profile offers the restore button
     @Test
     public void aRemoteConfigWithTheRestoreButtonShowsItOnTheProfile() throws Exception {
