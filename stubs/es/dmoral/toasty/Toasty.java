@@ -15,11 +15,6 @@ public final class Toasty {
         return Toast.makeText(context, messageRes, Toast.LENGTH_SHORT);
     }
 
-    /** Argument order some callers use (resource id first); same toast as error(Context, int). */
-    public static Toast error(int messageRes, Context context) {
-        return error(context, messageRes);
-    }
-
     public static Toast success(Context context, CharSequence message) {
         return Toast.makeText(context, message, Toast.LENGTH_SHORT);
     }

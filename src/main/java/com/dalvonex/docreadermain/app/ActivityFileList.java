@@ -448,7 +448,7 @@ public class ActivityFileList extends Hilt_ActivityFileList {
         if (file.exists()) {
             ManageFiles.handleFileRedirection(activity, path, from);
         } else {
-            Toasty.error(R.string.file_does_not_exist, activity).show();
+            Toasty.error(activity, R.string.file_does_not_exist).show();
             AnalyticsHelp.Companion.getInstance().logEvent("event_app_file_dose_not_exists", null);
         }
     }

@@ -283,7 +283,7 @@ public class SourceActivity extends Hilt_SourceActivity implements View.OnClickL
         Log.d(Consts.TAG_INTENT_FILE_OPEN_NATIVE, "lower_case_name = " + lower_case_name);
 
         if (!file.exists()) {
-            Toasty.error(R.string.file_does_not_exist, activity).show();
+            Toasty.error(activity, R.string.file_does_not_exist).show();
             return;
         } else {
             // Reached only when the file exists.
@@ -328,7 +328,7 @@ public class SourceActivity extends Hilt_SourceActivity implements View.OnClickL
                     } else if (mActivity != null) {
                         mActivity.runOnUiThread(new Runnable() {
                             public void run() {
-                                Toasty.error(R.string.something_went_wrong_try_again, mActivity).show();
+                                Toasty.error(mActivity, R.string.something_went_wrong_try_again).show();
                             }
                         });
                     }
@@ -339,7 +339,7 @@ public class SourceActivity extends Hilt_SourceActivity implements View.OnClickL
                         // main thread.
                         mActivity.runOnUiThread(new Runnable() {
                             public void run() {
-                                Toasty.error(R.string.something_went_wrong_try_again, mActivity).show();
+                                Toasty.error(mActivity, R.string.something_went_wrong_try_again).show();
                             }
                         });
                     }

@@ -351,7 +351,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                                         return null;
                                     }
                                 }
-                                Toasty.error(R.string.file_not_found, getActivity()).show();
+                                Toasty.error(getActivity(), R.string.file_not_found).show();
                                 return null;
                             }
                         }, true);
@@ -667,7 +667,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toasty.error(R.string.something_went_wrong_try_again, getContext()).show();
+                            Toasty.error(getContext(), R.string.something_went_wrong_try_again).show();
                         }
                     });
                 }
@@ -677,7 +677,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            Toasty.error(R.string.file_not_found, getContext()).show();
+                            Toasty.error(getContext(), R.string.file_not_found).show();
                         }
                     });
                 }
@@ -688,7 +688,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onRefresh() {
         if (!PermissionUtils.checkPermission(getActivity())) {
-            Toasty.error(R.string.storage_access_required, getActivity()).show();
+            Toasty.error(getActivity(), R.string.storage_access_required).show();
             swipeRefreshLayout.setRefreshing(false);
             return;
         }

@@ -172,7 +172,7 @@ public class FoldersFragment extends Fragment implements SwipeRefreshLayout.OnRe
     public void onRefresh() {
         // Without storage permission nothing is scanned, so the spinner has to be stopped here.
         if (!PermissionUtils.checkPermission(getActivity())) {
-            Toasty.error(R.string.storage_access_required, getActivity()).show();
+            Toasty.error(getActivity(), R.string.storage_access_required).show();
             swipeRefreshLayout.setRefreshing(false);
         } else {
             refreshEvent();
