@@ -31,4 +31,8 @@ public class FirebaseInAppMessaging {
             clickListeners.add(listener);
         }
     }
+
+    public synchronized void removeClickListener(FirebaseInAppMessagingClickListener listener) {
+        clickListeners.remove(listener);
+    }
 }

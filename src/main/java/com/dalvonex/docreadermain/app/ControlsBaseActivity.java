@@ -42,6 +42,7 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
      * thread.
      */
     public FileDatabase database;
+    private FireBaseMessagingHelperClickListener inAppClickListener;
     /**
      * Rebuilds the incoming intent for MainActivity, copying its extras, action and data.
      */
@@ -70,9 +71,8 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
             // In-app messaging campaigns keyed to the controls screen
             FirebaseInAppMessaging.getInstance().triggerEvent("control_activity_started");
 
-            FirebaseInAppMessaging.getInstance().addClickListener(
-                    new FireBaseMessagingHelperClickListener(firebaseMessagingHelper,activity,TAG)
-            );
+            inAppClickListener = new FireBaseMessagingHelperClickListener(firebaseMessagingHelper,activity,TAG);
+            FirebaseInAppMessaging.getInstance().addClickListener(inAppClickListener);
 
 
             FirebaseMessaging.getInstance().getToken()
@@ -175,6 +175,10 @@ public class ControlsBaseActivity extends AppCompatActivity implements View.OnCl
         // The exit dialog is dismissed before destruction so it is not left attached to a finished
         // activity's window.
         AdHelpMain.INSTANCE.dismissExitDialog();
+        if (inAppClickListener != null) {
+            FirebaseInAppMessaging.getInstance().removeClickListener(inAppClickListener);
+            inAppClickListener = null;
+        }
         Log.d("controlsActivity", "on destory");
         super.onDestroy();
     }
