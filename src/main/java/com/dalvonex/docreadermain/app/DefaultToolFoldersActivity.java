@@ -82,9 +82,9 @@ public class DefaultToolFoldersActivity extends Hilt_DefaultToolFoldersActivity 
         if(files!=null) {
             for (File file : files) {
 
-                // Exact match on the whole folder string. Only that folder is filtered to .pdf;
+                // Match on the last segment of the folder path. Only that folder is filtered to .pdf;
                 // every other folder lists all entries, subdirectories included.
-                if (folder.equals("E Signature Pdf")) {
+                if (directory.getName().equals("E Signature Pdf")) {
                     if (file.getName().endsWith(".pdf")) {
                         fileArrayList.add(file);
                     }
