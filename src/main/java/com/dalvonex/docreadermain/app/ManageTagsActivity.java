@@ -119,17 +119,17 @@ public class ManageTagsActivity extends Hilt_ManageTagsActivity implements FileL
      */
     public void GetAllTags() {
 
-        tagList.clear();
         AsyncJob.doInBackground(new AsyncJob.OnBackgroundJob() {
             @Override
             public void doOnBackground() {
                 FileDatabase database = FileDatabase.getMainInstance(getApplicationContext());
-                tagList = DaoManager.GetAllTags(database);
+                final List<TagData> loadedTags = DaoManager.GetAllTags(database);
 
                 AsyncJob.doOnMainThread(new AsyncJob.OnMainThreadJob() {
                     @Override
                     public void doInUIThread() {
 
+                        tagList = loadedTags;
                         TagsAdapter tagsAdapter = new TagsAdapter(ManageTagsActivity.this, tagList, ManageTagsActivity.this);
                         rvAllTags.setAdapter(tagsAdapter);
                     }
