@@ -118,8 +118,7 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
 
                 FileDatabase database = FileDatabase.getMainInstance(ViewAllTagsActivity.this);
                 tagList = DaoManager.GetAllTags(database);
-                tagListWithAds.clear();
-                tagListWithAds.addAll(tagList);
+                final ArrayList<TagData> rows = new ArrayList<>(tagList);
 
 
                 // The size is re-read on each pass, so every insert pushes later tags along. With
@@ -132,11 +131,11 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
                     sponsoredAD.showAds = true;
 
                     // Insert an ad entry at position 5 and then after every further 6 tags
-                    for(int i = 5; i<tagListWithAds.size(); i++){
+                    for(int i = 5; i<rows.size(); i++){
 
                         if (i > 0) {
                             if ((i - 5) % 7 == 0) {
-                                tagListWithAds.add(i, sponsoredAD);
+                                rows.add(i, sponsoredAD);
                             }
                         }
 
@@ -146,6 +145,8 @@ public class ViewAllTagsActivity extends Hilt_ViewAllTagsActivity {
                     @Override
                     public void doInUIThread() {
                         LoadingDialog.getInstance().dismissLoading();
+                        tagListWithAds.clear();
+                        tagListWithAds.addAll(rows);
                         TagsAdapter tagsAdapter = new TagsAdapter(ViewAllTagsActivity.this, tagListWithAds);
                         rvTags.setAdapter(tagsAdapter);
                     }
