@@ -11,6 +11,7 @@ import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthUserCollisionException
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +43,15 @@ fun Context.handleAnonymousAccLinkingCustom(view: View, tag: String, onSignedIn:
             else auth.signInWithCredential(credential)
             task.addOnSuccessListener { it.user?.let(onSignedIn) }
                 .addOnFailureListener {
+                    if (it is FirebaseAuthUserCollisionException) {
+                        auth.signInWithCredential(it.updatedCredential ?: credential)
+                            .addOnSuccessListener { r -> r.user?.let(onSignedIn) }
+                            .addOnFailureListener { e ->
+                                Log.e(tag, "Google sign-in failed: ${e.message}")
+                                Snackbar.make(view, "Sign-in failed, try again later", Snackbar.LENGTH_SHORT).show()
+                            }
+                        return@addOnFailureListener
+                    }
                     Log.e(tag, "Google sign-in failed: ${it.message}")
                     Snackbar.make(view, "Sign-in failed, try again later", Snackbar.LENGTH_SHORT).show()
                 }
