@@ -139,8 +139,10 @@ class DeleteAccountFragment : Fragment() {
      */
     fun logErrorToast() {
         LoadingDialog.getInstance().dismissLoading()
+        // The delete may fail after the user has left this screen.
+        val context = activity ?: return
         Toast.makeText(
-            requireActivity(),
+            context,
             "There is some error, try again later",
             Toast.LENGTH_SHORT
         )

@@ -27,12 +27,14 @@ internal class ReauthCompleteListener(
                     LoadingDialog.getInstance().dismissLoading()
                     AnalyticsHelp.getInstance()?.logEvent("app_account_deleted_successfully", map)
 
-                    Toast.makeText(
-                        fragment.requireActivity(),
-                        "Account deleted successfully",
-                        Toast.LENGTH_SHORT
-                    )
-                        .show()
+                    fragment.activity?.let {
+                        Toast.makeText(
+                            it,
+                            "Account deleted successfully",
+                            Toast.LENGTH_SHORT
+                        )
+                            .show()
+                    }
                     val activity = fragment.activity
                     // Signs out of FirebaseUI first, then FirebaseAuth. This is skipped if the
                     // fragment is already detached.
