@@ -278,7 +278,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                         if (PermissionsUtils.checkPickitUrl(pickiT, uri)) {
                             pickiT.getPath(androidVersion, uri);
                         } else {
-                            AnalyticConstant.pickitUriNotSupport(mUri, "DocsFragment");
+                            AnalyticConstant.pickitUriNotSupport(uri, "DocsFragment");
                             StringUtils.showSnackbar(getActivity(), getString(R.string.file_not_support));
                         }
                     } catch (Exception e) {
@@ -290,6 +290,7 @@ public class DocsFragment extends Fragment implements SwipeRefreshLayout.OnRefre
                     }
                 } else {
                     Log.d(TAG_INTENT_FILE_OPEN, "starting the background process for getting file path");
+                    intent.putExtra("expired", true);
                     final String fileName = PathUtils.getFileName(getActivity().getApplicationContext(), uri);
                     Log.d(TAG_INTENT_FILE_OPEN, "fileName  = " + fileName);
                     String path = CommonsWareFileUtils.getFilePathFromURI(getActivity().getApplicationContext(), uri, fileName);
