@@ -123,7 +123,9 @@ public class FileInstanceRecyclerViewAdapter extends RecyclerView.Adapter<FileIn
         RecyclerView rvTags = dialogView.findViewById(R.id.rv_dialog_tags);
         rvTags.setLayoutManager(new LinearLayoutManager(mContext));
         AlertDialog dialog1 = new AlertDialog.Builder(mContext).setView(dialogView).create();
-        dialogView.findViewById(R.id.btn_dialog_tags_save).setOnClickListener(new SaveTagsClickListener(this, pos, dialog1));
+        View btnSave = dialogView.findViewById(R.id.btn_dialog_tags_save);
+        btnSave.setEnabled(false);
+        btnSave.setOnClickListener(new SaveTagsClickListener(this, pos, dialog1));
         dialogView.findViewById(R.id.btn_dialog_tags_cancel).setOnClickListener(new CancelTagsClickListener(dialog1));
         AsyncJob.doInBackground(new LoadTagsJob(this, pos, rvTags));
         dialog1.show();
@@ -254,6 +256,7 @@ public class FileInstanceRecyclerViewAdapter extends RecyclerView.Adapter<FileIn
             }
             // The dialog gets adapter.tagList, and SaveTagsJob later reads its isSelected flags.
             job.rvTags.setAdapter(new TagsDialogAdapter(adapter.tagList));
+            job.rvTags.getRootView().findViewById(R.id.btn_dialog_tags_save).setEnabled(true);
         }
     }
 
