@@ -253,6 +253,9 @@ public class FoldersFragment extends Fragment implements SwipeRefreshLayout.OnRe
             foldersAdapter.folderItems.addAll(folderInstanceArrayListWithAds);
             foldersAdapter.notifyDataSetChanged();
         } else {
+            folderInstanceArrayListWithAds.clear();
+            foldersAdapter.folderItems.clear();
+            foldersAdapter.notifyDataSetChanged();
             // The first empty result starts one file scan, whose listener reloads this view. If
             // the list is still empty then, the flag blocks a second scan and the heading is
             // hidden instead, so an empty device does not scan in a loop.
