@@ -50,7 +50,9 @@ public class SettingsActivity extends Hilt_SettingsActivity {
     getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     toolbar.setTitle("Settings");
-    getSupportFragmentManager().beginTransaction().add(R.id.settingsFragmentContainer, new SettingsFragment()).commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.settingsFragmentContainer, new SettingsFragment()).commit();
+    }
 
     // Loads the paywall for the "settings_upgrade_premium" placement each time this screen is
     // created.
