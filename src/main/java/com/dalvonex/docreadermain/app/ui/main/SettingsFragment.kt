@@ -181,7 +181,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().log(e.message!!)
                         e.printStackTrace()
-                        activity?.startActivity(stopIntent)
+                        activity?.stopService(stopIntent)
                     }
                 } else {
                     activity?.startService(stopIntent)
