@@ -76,6 +76,8 @@ public class ToolsFragment extends Fragment {
                 public Object call() throws Exception {
                     // Open the document list showing recent outputs
                     ToolsActivity toolsActivity = (ToolsActivity) toolsFragmentListener;
+                    // Null once the tools screen was destroyed while the interstitial was pending.
+                    if (toolsActivity == null) return null;
                     Intent intent = new Intent(toolsActivity, DocumentActivity.class);
                     intent.putExtra("title", toolsActivity.getResources().getString(R.string.recentOutputs));
                     intent.putExtra(Consts.KEY_RECENT_OUTPUT, true);

@@ -282,6 +282,21 @@ public class ToolsActivity extends Hilt_ToolsActivity implements ToolsFragmentLi
     AdHelpMain.renderPreloadedBanner(0, this, findViewById(R.id.bottomAdView), true, "ToolsActivity");
   }
 
+  @Override
+  public void onDestroy() {
+    // Drop the shared static references only if they still belong to this activity instance.
+    if (ToolsFragment.toolsFragmentListener == this) {
+      ToolsFragment.toolsFragmentListener = null;
+    }
+    if (ToolsFragment.recentOutputFilesDataArrayList == recentOutputFilesDataArrayList) {
+      ToolsFragment.recentOutputFilesDataArrayList = null;
+    }
+    if (fragment != null && ToolsFragment.fragment == fragment) {
+      ToolsFragment.fragment = null;
+    }
+    super.onDestroy();
+  }
+
 
   // list item click
   public final void pdfToolItemClick(ToolInstance toolInstance) {
