@@ -18,6 +18,7 @@ import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.activity.TemplatesActivity;
 import com.dalvonex.docreadermainV2.utilities.Constants;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -87,8 +88,10 @@ public final class CommonCodeUtils {
         this.activity = activity;
         if (ConnectionUtils.checkInternet(activity)) {
             File newFileFullName = null;
+            InputStream myInput = null;
+            OutputStream myOutput = null;
             try {
-                InputStream myInput = activity.getAssets().open("samplefiles/" + Constants.SamplePptFileName + showTemplate);
+                myInput = activity.getAssets().open("samplefiles/" + Constants.SamplePptFileName + showTemplate);
                 FindFileHelper fileHelper = FindFileHelper.INSTANCE;
                 // ".docx" becomes "docx" for the name prefix.
                 String ext = showTemplate.replace(".", "");
@@ -109,7 +112,7 @@ public final class CommonCodeUtils {
                     newFileFullName.createNewFile();
 
                 // Open the new file as the output stream
-                OutputStream myOutput = new FileOutputStream(newFileFullName);
+                myOutput = new FileOutputStream(newFileFullName);
 
                 // Transfer bytes from the input file to the output file
                 byte[] buffer = new byte[1024];
@@ -126,9 +129,13 @@ public final class CommonCodeUtils {
 
             } catch (IOException ex) {
                 Log.d("CommonCodeUtils", "copyFileFromAssets: file from assets" + ex.getLocalizedMessage());
+                newFileFullName = null;
+            } finally {
+                closeQuietly(myOutput);
+                closeQuietly(myInput);
             }
-            // This is non-null once the target file was resolved, even if the copy then failed.
-            // Only an earlier failure shows the toast.
+            // This is null when resolving the file or copying into it failed.
+            // Any such failure shows the toast.
             if (newFileFullName != null) {
                 ManageFiles.handleFileRedirection(activity, newFileFullName.getAbsolutePath(), "sample_file_opened_bottom_sheet");
             } else {
@@ -136,6 +143,14 @@ public final class CommonCodeUtils {
             }
         } else {
             ConnectionUtils.noInternetConnectionDialog(activity);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 }
