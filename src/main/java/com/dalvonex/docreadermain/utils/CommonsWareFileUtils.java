@@ -30,13 +30,11 @@ public final class CommonsWareFileUtils {
             return null;
         }
 
-        try {
-            InputStream input = context.getContentResolver().openInputStream(contentUri);
+        try (InputStream input = context.getContentResolver().openInputStream(contentUri)) {
             if (input != null) {
-                OutputStream output = new FileOutputStream(rootDataDir);
-                IOUtils.copyStream(input, output, false, 1024);
-                input.close();
-                output.close();
+                try (OutputStream output = new FileOutputStream(rootDataDir)) {
+                    IOUtils.copyStream(input, output, false, 1024);
+                }
             }
         } catch (IOException e) {
             FirebaseCrashlytics.getInstance().log(e.getMessage());
