@@ -46,7 +46,7 @@ public final class RealPathUtils {
     public static String copyFileIntoTemp(Context context, Uri uri, String extension) {
         String name = getFileName(context, uri);
         String base = name == null ? String.valueOf(System.currentTimeMillis()) : removeExtension(name);
-        File target = new File(context.getCacheDir(), base + (extension == null ? "" : extension));
+        File target = new File(context.getCacheDir(), new File(base + (extension == null ? "" : extension)).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(target)) {
             if (in == null) {
