@@ -10,7 +10,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 class CrashlyticsExceptionLogger {
     companion object {
         fun logMessage(e: Exception, firebaseCrashlytics: FirebaseCrashlytics?) {
-            firebaseCrashlytics!!.log(e.message!!)
+            firebaseCrashlytics!!.log(e.message ?: e.toString())
         }
     }
 }

@@ -174,7 +174,7 @@ class SelectFileActivity : Hilt_SelectFileActivity() {
                     }
                     cursor.close()
                 } catch (e: IllegalArgumentException) {
-                    FirebaseCrashlytics.getInstance().log(e.message!!)
+                    FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                     e.printStackTrace()
                 }
                 if (FindFileHelper.allFilesDataList.size > 0) {

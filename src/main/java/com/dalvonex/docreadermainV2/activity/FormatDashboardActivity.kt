@@ -376,7 +376,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
                                 }
 
                             } catch (e: Exception) {
-                                FirebaseCrashlytics.getInstance().log(e.message!!)
+                                FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
 
                                 EventLogger.getInstance().executeLogEvent(
                                     "event_app_get_uri_permission",
@@ -474,7 +474,7 @@ class FormatDashboardActivity : Hilt_FormatDashboardActivity(),
                     addToBackStack("")
                 }
             } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().log(e.message!!)
+                FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                 e.printStackTrace()
             }
         }

@@ -122,7 +122,7 @@ class FormatDashboardPickItCallbacksAdapter(
                     // Logging and the toast are wrapped separately so a failure while reporting
                     // cannot escape this branch.
                     try {
-                        FirebaseCrashlytics.getInstance().log(e.message!!)
+                        FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
 
                         EventLogger.getInstance()
                         EventLogger.executeLogEventForExt("event_app_outside_intent_action_file_open_failed_", "")

@@ -65,7 +65,7 @@ open class UpdateActivity : AppCompatActivity() {
                             }
                         }
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.getInstance().log(e.message!!)
+                        FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                         Log.e("error-->>", e.toString())
                     }
 
@@ -202,7 +202,7 @@ open class UpdateActivity : AppCompatActivity() {
                                 .logEvent("event_appflexible_update_cancel", eventModel)
                         }
                     } catch (e: java.lang.Exception) {
-                        FirebaseCrashlytics.getInstance().log(e.message!!)
+                        FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                         e.printStackTrace()
                     }
                     try {

@@ -272,7 +272,7 @@ class AllToolsFragment : Fragment(R.layout.fragment_all_tools) {
                                     context!!.startActivity(goToMarket)
                                 }
                             } catch (e: Exception) {
-                                FirebaseCrashlytics.getInstance().log(e.message!!)
+                                FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                                 e.printStackTrace()
                             }
 

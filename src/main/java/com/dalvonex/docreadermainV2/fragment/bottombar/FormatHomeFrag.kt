@@ -301,7 +301,7 @@ class FormatHomeFrag : Hilt_FormatHomeFrag(), View.OnClickListener,
                         layoutBinding.quickToolsLayout.visibility = View.GONE
                     }
                 } catch (e: java.lang.Exception) {
-                    FirebaseCrashlytics.getInstance().log(e.message!!)
+                    FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                     e.printStackTrace()
                 }
             }

@@ -142,7 +142,7 @@ object FirebaseRemoteConfigHelper : FirebaseRemoteConfigListener {
             }
 
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
             Log.e("AdsControlError", e.toString())
         }
     }
@@ -218,7 +218,7 @@ object FirebaseRemoteConfigHelper : FirebaseRemoteConfigListener {
             }
 
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
             Log.e(ADS_UNIT_TAG, e.toString())
         }
     }
@@ -285,7 +285,7 @@ object FirebaseRemoteConfigHelper : FirebaseRemoteConfigListener {
             }
 
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
             Log.e(ADS_UNIT_TAG, e.toString())
         }
     }

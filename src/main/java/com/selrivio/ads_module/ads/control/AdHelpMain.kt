@@ -1134,7 +1134,7 @@ object AdHelpMain : ADClickListener {
                 return
             }
         } catch (e: Exception) {
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
             Log.e(TAG, "e = " + e.message)
         }
 
@@ -1344,7 +1344,7 @@ object AdHelpMain : ADClickListener {
             }
         } catch (e: Exception) {
             Log.e(callbackTag, "Exception in runCallback" + e.message)
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
             AnalyticsHelp.getInstance()?.logException("call_back_helprunCallback", e)
         }
     }

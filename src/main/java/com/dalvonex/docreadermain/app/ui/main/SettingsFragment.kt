@@ -179,7 +179,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                     try {
                         activity?.startService(stopIntent)
                     } catch (e: Exception) {
-                        FirebaseCrashlytics.getInstance().log(e.message!!)
+                        FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                         e.printStackTrace()
                         activity?.stopService(stopIntent)
                     }
@@ -237,7 +237,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
                 false
             }
         } catch (e: PackageManager.NameNotFoundException) {
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
             e.printStackTrace()
         }
         //endregion

@@ -316,7 +316,7 @@ open class VendorAdHelp {
                 likedList= it.getListLong("INTER_TIMINGS_${network_name}")
             }
         }catch(e:Exception){
-            FirebaseCrashlytics.getInstance().log(e.message!!)
+            FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
         }
         return likedList
     }
