@@ -238,6 +238,7 @@ class TemplatesActivity : Hilt_TemplatesActivity(), TemplatesAdapter.OnItemClick
                     if (!::downloadManager.isInitialized) downloadManager =
                         getSystemService(DOWNLOAD_SERVICE) as DownloadManager
                     val c = downloadManager.query(query)
+                    try {
                     // An empty cursor, such as one for another app's download id, is ignored.
                     if (c.moveToFirst()) {
                         val columnIndex = c.getColumnIndex(DownloadManager.COLUMN_STATUS)
@@ -268,8 +269,13 @@ class TemplatesActivity : Hilt_TemplatesActivity(), TemplatesAdapter.OnItemClick
                             }
                         }
                     }
+                    } finally {
+                        c.close()
+                    }
                 }
             } catch (e: Exception) {
+                LoadingDialog.getInstance().dismissLoading()
+                Toast.makeText(this@TemplatesActivity, e.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
