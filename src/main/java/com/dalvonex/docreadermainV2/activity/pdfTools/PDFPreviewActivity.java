@@ -351,6 +351,10 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
                     // The field must be set before manageData runs, because manageData reads
                     // previewFileURI and ignores its Uri parameter.
                     previewFileURI = mURI;
+                    // A newly picked document starts on its first page and takes its path from
+                    // the new URI.
+                    filePath = "";
+                    pageNumber = 0;
                     manageData(mURI,this);
                 }
             });
@@ -600,9 +604,11 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
                     // Temp file prefix is the name without its extension, and the suffix runs from
                     // the last dot. For example, "report.pdf" gives prefix "report" and suffix
                     // ".pdf", so the file is something like "report123.pdf" in the cache dir. A
-                    // name with no dot makes substring(-1) throw. A prefix shorter than three
-                    // characters makes createTempFile throw. Either way cacheFile stays null.
-                    cacheFile = File.createTempFile(RealPathUtils.removeExtension(fileAbsolutePath),fileAbsolutePath.substring(fileAbsolutePath.lastIndexOf(".")),getCacheDir());
+                    // name with no dot gets no suffix. A prefix shorter than three characters is
+                    // padded, since createTempFile needs at least three.
+                    String prefix = RealPathUtils.removeExtension(fileAbsolutePath);
+                    int dotIndex = fileAbsolutePath.lastIndexOf(".");
+                    cacheFile = File.createTempFile(prefix.length() < 3 ? prefix + "___" : prefix, dotIndex >= 0 ? fileAbsolutePath.substring(dotIndex) : null, getCacheDir());
                     // Every call to manageData writes a new temp copy.
                     copyFileUsingStream(previewFileURI, cacheFile);
                 } catch (Exception e) {

@@ -1,6 +1,7 @@
 package com.dalvonex.docreadermainV2.activity.pdfTools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,5 +119,19 @@ public class PDFPreviewActivityTest extends FreshFileDatabase {
     /** Waits with the condition checked off the main thread (it reads the database). */
     private static void awaitOffMain(Callable<Boolean> done) throws InterruptedException {
         await(() -> bg(done));
+    }
+
+    // a PDF picked with the documents button takes the place of the shown one, from its first page
+    @Test
+    public void aPdfPickedWithTheDocumentsButtonReplacesTheShownOne() throws Exception {
+        preview.onPageChanged(3, 5);
+        File deed = new File(preview.getFilesDir(), "Deed.pdf");
+        Files.write(deed.toPath(), "%PDF-1.4 deed".getBytes());
+        preview.llDocuments.performClick();
+        Intent pick = shadowOf(preview).getNextStartedActivityForResult().intent;
+        shadowOf(preview).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(deed)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, preview.pageNumber);
+        assertNotEquals(pdf.getAbsolutePath(), preview.filePath);
     }
 }
