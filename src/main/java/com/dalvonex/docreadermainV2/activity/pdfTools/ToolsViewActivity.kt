@@ -58,7 +58,8 @@ open class ToolsViewActivity : Activity() {
 
         val url = toolUrl
         Log.d("UtilsApp", "open URL using webview")
-        if (ConnectionUtils.checkInternet(this)) {
+        val online = ConnectionUtils.checkInternet(this)
+        if (online) {
             UtilsApp.openURL(this, url)
         } else {
             ConnectionUtils.noInternetConnectionDialog(this)
@@ -66,9 +67,9 @@ open class ToolsViewActivity : Activity() {
         //hide progress bar
         binding.progressBar.visibility = View.GONE //To hide ProgressBar
 
-        // The activity finishes whether the URL was opened or only the no-connection dialog was
-        // shown.
-        finish()
+        // The activity finishes once the URL was opened; with no connection it stays open so the
+        // no-connection dialog can be shown.
+        if (online) finish()
     }
 
 }
