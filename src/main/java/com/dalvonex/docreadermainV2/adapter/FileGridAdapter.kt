@@ -70,6 +70,8 @@ class FileGridAdapter(private val isFromActivity: Boolean, private val isGrid: B
                     listRowBinding.imvFileIcon.setImageResource(R.drawable.ic_others_sheet)
                 } else if (filename.endsWith(".jpeg") || filename.endsWith(".jpg") || filename.endsWith(".png")) {
                     listRowBinding.imvFileIcon.setImageResource(R.mipmap.ic_jpeg_bottom_sheet)
+                } else {
+                    listRowBinding.imvFileIcon.setImageResource(R.drawable.ic_others_sheet)
                 }
                 listRowBinding.txtFileName.text = filename
                 // No locale is passed, so month abbreviations follow the device default locale.
@@ -137,6 +139,8 @@ class FileGridAdapter(private val isFromActivity: Boolean, private val isGrid: B
                     listRowBinding.ivThumbnail.setImageResource(R.drawable.ic_others_sheet)
                 } else if (filename.endsWith(".jpeg") || filename.endsWith(".jpg") || filename.endsWith(".png")) {
                     listRowBinding.ivThumbnail.setImageResource(R.mipmap.ic_jpeg_bottom_sheet)
+                } else {
+                    listRowBinding.ivThumbnail.setImageResource(R.drawable.ic_others_sheet)
                 }
                 listRowBinding.tvFileName.text = filename
                 holder.itemView.tag = i
