@@ -1,5 +1,6 @@
 package com.dalvonex.docreadermainV2.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,8 +70,7 @@ public final class FolderFilesAdapter extends RecyclerView.Adapter<RecyclerView.
                 FilesData fileData = list.get(position);
                 String fileTitle = fileData.title.toLowerCase();
                 // Matching uses the lower-cased title, so ".PDF" also matches. A title with none
-                // of these extensions keeps whatever icon the layout or an earlier bind of this
-                // recycled view set.
+                // of these extensions gets the icon the layout set.
                 if (fileTitle.endsWith(".pdf")) {
                     vh.imvFileIcon.setImageResource(R.mipmap.ic_pdf_bottom_sheet);
                 } else if (fileTitle.endsWith(".docx") || fileTitle.endsWith(".doc")
@@ -85,6 +85,8 @@ public final class FolderFilesAdapter extends RecyclerView.Adapter<RecyclerView.
                         || fileTitle.endsWith(".xltm") || fileTitle.endsWith(".xltx")
                         || fileTitle.endsWith(".csv") || fileTitle.endsWith(".xls")) {
                     vh.imvFileIcon.setImageResource(R.mipmap.ic_xls_bottom_sheet);
+                } else {
+                    vh.imvFileIcon.setImageDrawable(vh.defaultIcon);
                 }
                 // The lower-cased title is shown, not the original.
                 vh.txtFileName.setText(fileTitle);
@@ -165,10 +167,12 @@ public final class FolderFilesAdapter extends RecyclerView.Adapter<RecyclerView.
     public final class ViewHolderFiles extends RecyclerView.ViewHolder {
         public final ImageView imvFileIcon, imvFileMore;
         public final TextView txtFileName, txtFileDate;
+        private final Drawable defaultIcon;
 
         public ViewHolderFiles(View itemView) {
             super(itemView);
             imvFileIcon = itemView.findViewById(R.id.imvFileIcon);
+            defaultIcon = imvFileIcon.getDrawable();
             txtFileName = itemView.findViewById(R.id.txtFileName);
             txtFileDate = itemView.findViewById(R.id.txtFileDate);
             imvFileMore = itemView.findViewById(R.id.imvFileMore);
