@@ -1,5 +1,6 @@
 package com.dalvonex.docreadermainV2.adapter.label;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,8 +70,7 @@ public final class LabelFilesAdapter extends RecyclerView.Adapter<RecyclerView.V
                 TagsFileInstanceDB fileData = list.get(position);
                 String fileTitle = fileData.fileTitle.toLowerCase();
                 // Matching uses a lower-cased copy, so ".PDF" also matches. A title with none of
-                // these extensions keeps whatever icon the layout or an earlier bind of this
-                // recycled view set.
+                // these extensions gets the icon the layout set when the holder was created.
                 if (fileTitle.endsWith(".pdf")) {
                     vh.imvFileIcon.setImageResource(R.mipmap.ic_file_pdf);
                 } else if (fileTitle.endsWith(".docx") || fileTitle.endsWith(".doc")
@@ -85,6 +85,8 @@ public final class LabelFilesAdapter extends RecyclerView.Adapter<RecyclerView.V
                         || fileTitle.endsWith(".xltm") || fileTitle.endsWith(".xltx")
                         || fileTitle.endsWith(".csv") || fileTitle.endsWith(".xls")) {
                     vh.imvFileIcon.setImageResource(R.mipmap.ic_file_xls);
+                } else {
+                    vh.imvFileIcon.setImageDrawable(vh.defaultIcon);
                 }
                 // The title is shown as stored, not lower-cased.
                 vh.txtFileName.setText("" + fileData.fileTitle);
@@ -172,10 +174,12 @@ public final class LabelFilesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final class ViewHolderFiles extends RecyclerView.ViewHolder {
         public final ImageView imvFileIcon, imvFileMore;
         public final TextView txtFileName, txtFileDate;
+        private final Drawable defaultIcon;
 
         public ViewHolderFiles(View itemView) {
             super(itemView);
             imvFileIcon = itemView.findViewById(R.id.imvFileIcon);
+            defaultIcon = imvFileIcon.getDrawable();
             txtFileName = itemView.findViewById(R.id.txtFileName);
             txtFileDate = itemView.findViewById(R.id.txtFileDate);
             imvFileMore = itemView.findViewById(R.id.imvFileMore);
