@@ -167,10 +167,10 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
             manageFiles.txtDone = dialogView.findViewById(com.example.commonutils.R.id.txtDone);
             manageFiles.txtTitle.setText("Rename File");
             manageFiles.txtMsg.setText("Enter file name");
-            // replace removes every occurrence of the extension text, not only the trailing one. A
-            // name that also contains that text elsewhere is shortened there as well.
+            // Only the trailing extension text is removed; the same text elsewhere in the name is
+            // kept.
             String fileExt = UtilsApp.getFileExt(filesData.title);
-            manageFiles.eTextTagName.setText("" + filesData.title.replace(fileExt, ""));
+            manageFiles.eTextTagName.setText("" + (filesData.title.endsWith(fileExt) ? filesData.title.substring(0, filesData.title.length() - fileExt.length()) : filesData.title));
             manageFiles.txtDone.setText("Rename");
             // Cancel and Done are the only ways to close this dialog, because it is made
             // non-cancelable below. The listeners are attached before the dialog is created, which
