@@ -622,7 +622,8 @@ public class FormatQuickToolsFrag extends Fragment implements View.OnClickListen
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        editorURL = editorURL + "?appName=" + getResources().getString(R.string.app_name) + "&appVersion=" + versionName + "&intent=quickTools";
-        CommonCodeUtils.getInstance().checkAndRedirectToEditor(getActivity(), false, paramName, docType, "edit_docx_android");
+        editorURL = editorURL.split("\\?")[0] + "?appName=" + getResources().getString(R.string.app_name) + "&appVersion=" + versionName + "&intent=quickTools";
+        String placement = ".pdf".equals(docType) ? "edit_pdf_android" : ".xlsx".equals(docType) ? "edit_xls_android" : "edit_docx_android";
+        CommonCodeUtils.getInstance().checkAndRedirectToEditor(getActivity(), false, paramName, docType, placement);
     }
 }
