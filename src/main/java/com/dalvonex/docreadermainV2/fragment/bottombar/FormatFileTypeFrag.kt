@@ -54,8 +54,7 @@ class FormatFileTypeFrag : BaseFrag(), View.OnClickListener {
         // This runs after onViewCreated, so the count views are already bound here.
         if (PermissionUtils.checkPermission(activity)) {
             val stateFlow = FindFileHelper.allFilesListStateFlow
-            // When the list is empty nothing is written, so the counts keep whatever text they
-            // showed before.
+            // When the list is empty every count is written as zero.
             if (stateFlow.value.isNotEmpty()) {
                 // Extensions are compared with the leading dot and exact case, so only files whose
                 // extension is exactly ".pdf" are counted here.
@@ -65,6 +64,13 @@ class FormatFileTypeFrag : BaseFrag(), View.OnClickListener {
                 setText(txtPPTFileCount, "" + stateFlow.value.filter { it.extension == ".ppt" }.size)
                 setText(txtTextFileCount, "" + stateFlow.value.filter { it.extension == ".txt" }.size)
                 setText(txtHtmlFileCount, "" + stateFlow.value.filter { it.extension == ".html" }.size)
+            } else {
+                setText(txtPDFFileCount, "0")
+                setText(txtDocxFileCount, "0")
+                setText(txtXLSFileCount, "0")
+                setText(txtPPTFileCount, "0")
+                setText(txtTextFileCount, "0")
+                setText(txtHtmlFileCount, "0")
             }
         } else {
             // Without permission every count reads "(00)", because setText adds the parentheses.
