@@ -238,6 +238,7 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
         // spotlightOpen is false.
         customGridView.addOnLayoutChangeListener { view, i, i2, i3, i4, i5, i6, i7, i8 ->
             if (adapter.docsView != null && adapter.tagsView != null && adapter.folderView != null && adapter.toolsView != null && !spotlightOpen) {
+                spotlightOpen = true
                 val targets = ArrayList<Target>()
                 val tempLayout = FrameLayout(requireContext())
                 val spotlight: View = layoutInflater.inflate(R.layout.layout_target, tempLayout)
