@@ -320,6 +320,9 @@ public class FormatDashboardActivityTest extends FreshFileDatabase {
         settle();
         Intent opened = next();
         assertTrue(opened.getStringExtra("filePath").endsWith("Q1_Report.pdf"));
+        controller.pause().stop().restart().start().resume(); // back from the opened file, the term still typed
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -211,9 +211,8 @@ class FormatSearchFrag : Hilt_FormatSearchFrag(), ThreeDotMenu.OnThreeDotMenuCal
         if (PermissionUtils.checkPermission(activity)) {
             layoutBinding.llSearchInput.visibility = View.VISIBLE
             layoutBinding.noRecordsLayout.llNoRecords.visibility = View.GONE
-            // Each resume replaces the shown list with the full file list, whatever text is in the
-            // search box.
-            filesDataArrayList.value = FindFileHelper.allFilesListStateFlow.value.toMutableList()
+            // Each resume reapplies the text in the search box to the current file list.
+            filterList(layoutBinding.eTextSearch.text)
         } else {
             DashboardViewHelper.showPermissionDialog(
                 requireActivity(),
