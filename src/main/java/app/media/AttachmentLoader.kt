@@ -48,9 +48,9 @@ class AttachmentLoader(
         } else listOf(filename, "")
 
         // createTempFile inserts a random part between prefix and suffix, so equal names never
-        // overwrite each other. A prefix shorter than three characters makes it throw
-        // IllegalArgumentException.
-        val tempFile = File.createTempFile(arr[0], ".${arr[1]}", cacheFolder)
+        // overwrite each other. A prefix shorter than three characters is padded, since
+        // createTempFile needs at least three.
+        val tempFile = File.createTempFile(if (arr[0].length < 3) arr[0] + "___" else arr[0], ".${arr[1]}", cacheFolder)
 
         val source = body.source()
         val sink = tempFile.sink().buffer()

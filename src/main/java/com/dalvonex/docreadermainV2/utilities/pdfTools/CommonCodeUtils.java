@@ -24,6 +24,7 @@ public final class CommonCodeUtils {
         File file = null;
         try {
             String filePrefix = com.dalvonex.docreadermain.utils.RealPathUtils.removeExtension(fileNameToUpload);
+            if (filePrefix.length() < 3) filePrefix = filePrefix + "___";
             // The extension keeps its dot, so "a.b.pdf" gives ".pdf". A name without a dot makes
             // substring(-1) throw, and the method returns null.
             String extension = fileNameToUpload.substring(fileNameToUpload.lastIndexOf("."));
@@ -86,6 +87,7 @@ public final class CommonCodeUtils {
         }
         try {
             String filePrefix = com.dalvonex.docreadermain.utils.RealPathUtils.removeExtension(fileNameToUpload);
+            if (filePrefix.length() < 3) filePrefix = filePrefix + "___";
 
             cacheFile = File.createTempFile(filePrefix, extension, context.getCacheDir());
             copyFileUsingStream(context, uri, cacheFile);
