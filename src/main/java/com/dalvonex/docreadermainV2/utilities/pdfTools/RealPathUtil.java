@@ -24,9 +24,10 @@ public final class RealPathUtil {
 
     /**
      * Gathers five candidate paths first, then uses the first one containing "/storage", in the
-     * order below. An existing file's path is returned as is. Otherwise the content is copied into
-     * the cache under that file name, and the copy's path is returned. Returns null when no
-     * candidate contains "/storage".
+     * order below. An existing file's path is returned as is; for the two Download folder
+     * candidates, only when the URI is from the downloads provider. Otherwise the content is copied
+     * into the cache under that file name, and the copy's path is returned. Returns null when no
+     * candidate contains "/storage" or the copy fails.
      */
     public static String getPath(final Context context, final Uri uri) {
         String mainPath = null;
@@ -70,7 +71,7 @@ public final class RealPathUtil {
             final String selectedPath = path.substring(path.indexOf("/storage"));
             //Check file exist or not
             File file = new File(selectedPath);
-            if (file.exists()) {
+            if (file.exists() && "com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 return selectedPath;
             } else {
                 return createFile(context, uri, selectedPath);
@@ -81,7 +82,7 @@ public final class RealPathUtil {
             final String selectedPath = filePath.substring(filePath.indexOf("/storage"));
             //Check file exist or not
             File file = new File(selectedPath);
-            if (file.exists()) {
+            if (file.exists() && "com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 return selectedPath;
             } else {
                 return createFile(context, uri, selectedPath);
@@ -140,9 +141,8 @@ public final class RealPathUtil {
                     }
                     // Other storage volumes
                     else {
-                        // E.g. "1234-ABCD:Music/x.mp3" gives "storage/1234-ABCD/Music/x.mp3", with
-                        // no leading slash.
-                        realPath = "storage/" + docId.replace(":", "/");
+                        // E.g. "1234-ABCD:Music/x.mp3" gives "/storage/1234-ABCD/Music/x.mp3".
+                        realPath = "/storage/" + docId.replace(":", "/");
                     }
                 }
                 // DownloadsProvider
@@ -281,27 +281,27 @@ public final class RealPathUtil {
 
     /**
      * Copies the uri content to the cache dir under the last segment of path, overwriting any file
-     * of that name. The path is returned even when the stream was null or the copy failed.
+     * of that name. The path is returned even when the stream was null; null is returned when the
+     * copy failed.
      */
     public static String createFile(Context context, Uri uri, String path) {
         String fileName = path.substring(path.lastIndexOf("/") + 1);
         File file = new File(context.getCacheDir() + File.separator + fileName);
         //write the bytes in file
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri)) {
             if (inputStream != null) {
-                OutputStream outputStream = new FileOutputStream(file);
-                int read ;
-                // 4 KB buffer: 4096 bytes per read.
-                byte[] buffer = new byte[4 * 1024];
-                while (-1 != (read = inputStream.read(buffer))) {
-                    outputStream.write(buffer, 0, read);
+                try (OutputStream outputStream = new FileOutputStream(file)) {
+                    int read ;
+                    // 4 KB buffer: 4096 bytes per read.
+                    byte[] buffer = new byte[4 * 1024];
+                    while (-1 != (read = inputStream.read(buffer))) {
+                        outputStream.write(buffer, 0, read);
+                    }
                 }
-                inputStream.close();
-                outputStream.close();
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().log(e.getMessage());
+            return null;
         }
         return file.getAbsolutePath();
     }
