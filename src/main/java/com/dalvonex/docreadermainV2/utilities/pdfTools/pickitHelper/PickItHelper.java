@@ -90,6 +90,7 @@ public final class PickItHelper implements PickiTCallbacks {
                                     finalFilePath = parseUri.getPath();
                                 } else {
                                     pickItFlowCompleteCallbacks.pickItOnCompleteFailure(1);
+                                    return;
                                 }
                             }
                             // Falls back to the uri's own path when no path was found so far.
