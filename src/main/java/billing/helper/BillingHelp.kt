@@ -712,7 +712,7 @@ object BillingHelp {
                                 val client = OkHttpClient.Builder()
                                 client.addInterceptor(RetrofitHelperInterceptor())
                                 val logging = HttpLoggingInterceptor(RetrofitHelperLogger())
-                                logging.level = HttpLoggingInterceptor.Level.BODY
+                                logging.level = HttpLoggingInterceptor.Level.BASIC
                                 client.addInterceptor(logging)
                                 client.connectTimeout(30, TimeUnit.SECONDS)
                                 client.readTimeout(20, TimeUnit.SECONDS)

@@ -425,8 +425,8 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
             // the logger, so the log shows the request after it has been changed.
             builder.addInterceptor(RequestCopyInterceptor())
             val interceptor = HttpLoggingInterceptor(ResponseLogger())
-            // BODY logs full request and response bodies, including headers.
-            interceptor.level = HttpLoggingInterceptor.Level.BODY
+            // BASIC logs request lines and response status, without headers or bodies.
+            interceptor.level = HttpLoggingInterceptor.Level.BASIC
             builder.addInterceptor(interceptor)
             val unit = TimeUnit.SECONDS
             // The connect timeout is 30 s. Reads and writes each time out after 20 s without data.

@@ -31,11 +31,11 @@ object RetrofitHelper {
                     .build()
                 chain.proceed(request)
             }
-            /// Add log for full response print
+            /// Add log for request and response summary print
             val logging = HttpLoggingInterceptor { it ->
                 Log.i("response", it)
-            }.setLevel(HttpLoggingInterceptor.Level.BODY)
-            // Logs full request and response bodies to logcat under the tag "response".
+            }.setLevel(HttpLoggingInterceptor.Level.BASIC)
+            // Logs request lines and response status to logcat under the tag "response", without headers or bodies.
             httpClient.addInterceptor(logging)
             // Connecting may take up to 30 seconds, and each read or write may stall for up to 20.
             httpClient.connectTimeout(30, TimeUnit.SECONDS)
