@@ -48,6 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.chat.viewholder.DocViewFindClickListener;
@@ -372,8 +373,10 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         String base = dot < 0 ? name : name.substring(0, dot);
         outputPath = new File(source.getParentFile(), base + ("pdf".equals(fileExt) ? "_copy" : "") + ".pdf").getAbsolutePath();
         progressDialog.show();
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService saveExecutor = Executors.newSingleThreadExecutor();
+        saveExecutor.execute(
                 new SaveDocumentRunnable(this, outputPath, new int[]{1}, new Handler(Looper.getMainLooper())));
+        saveExecutor.shutdown();
     }
 
     @Override
@@ -397,10 +400,12 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
             Handler handler = new Handler(Looper.getMainLooper());
             if (ProUserData.isPremium && configOptions.isEditingEnabled() && mDocumentView.isDocumentModified()) {
                 result[0] = 1;
-                Executors.newSingleThreadExecutor().execute(() -> {
+                ExecutorService shareExecutor = Executors.newSingleThreadExecutor();
+                shareExecutor.execute(() -> {
                     mDocumentView.saveTo(filePath, new SaveCompleteListener(result));
                     handler.post(new DocViewTask(0, this, result));
                 });
+                shareExecutor.shutdown();
             } else {
                 handler.post(new DocViewTask(0, this, result));
             }

@@ -22,13 +22,15 @@ class `DocViewActivity$8`(private val activity: DocViewActivity) : View.OnClickL
           // the outcome is reported on the main thread once the save has finished.
           val singleton = Executors.newSingleThreadExecutor()
           singleton.execute(DocViewActivityLambda58(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
+          singleton.shutdown()
         } else {
           // Non-premium users get the edit-file dialog instead; watching the video runs the same save.
           activity.showEditFileDialog(
             activity.mContext, activity.placementId, "editor_save_pressed",
             "To save your document", Callable {
-              Executors.newSingleThreadExecutor()
-                .execute(DocViewActivityLambda58(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
+              val saveExecutor = Executors.newSingleThreadExecutor()
+              saveExecutor.execute(DocViewActivityLambda58(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
+              saveExecutor.shutdown()
               null
             })
         }
