@@ -11,6 +11,7 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatab
 import com.selrivio.utilities.model.FilesData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import java.io.File
 import java.util.Locale
 
@@ -221,7 +222,7 @@ object FindFileHelper {
     private fun markFlags() {
         val favPaths = favFiles.value.map { it.path }.toSet()
         val recentPaths = recentFiles.value.map { it.path }.toSet()
-        allFiles.value = allFiles.value.map { it.copy(isFavorite = it.path in favPaths, isRecent = it.path in recentPaths) }
+        allFiles.update { list -> list.map { it.copy(isFavorite = it.path in favPaths, isRecent = it.path in recentPaths) } }
     }
 
     fun refreshFiles(activity: Activity) {
