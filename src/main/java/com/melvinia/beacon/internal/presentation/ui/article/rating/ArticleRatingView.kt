@@ -377,15 +377,16 @@ internal class ArticleRatingView : ConstraintLayout, KoinComponent {
 
                     with(lottie) { isPressed = true }
                     isHoldPending = true
-                    // Posted callbacks are never removed; the flags checked inside decide whether
-                    // the hold still applies 400 ms later.
+                    // A callback still pending from an earlier press is removed; the flags checked
+                    // inside decide whether the hold still applies 400 ms later.
+                    handler.removeCallbacksAndMessages(null)
                     handler.postDelayed({
                         when {
                             isHoldPending && isDown -> {
                                 wasHeld = true
 
                                 with(lottie.animation) {
-                                    repeatCount = LottieDrawable.INFINITE
+                                    repeatCount = 0
                                     speed = 1f
 
                                     val currentProgress = progress
