@@ -476,7 +476,7 @@ class DaggerXLSViewerApplication_HiltComponents_SingletonC private constructor()
                                     // Room needs a path from schema version 1 to 2 here. Without
                                     // it, opening a file still at version 1 fails.
                                     builder.addMigrations(TemplateDatabase.MIGRATION_1_2)
-                                    database = builder.build()
+                                    database = TemplateDatabase.INSTANCE ?: builder.build()
                                     TemplateDatabase.INSTANCE = database
                                 }
                             }
