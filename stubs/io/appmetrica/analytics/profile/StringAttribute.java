@@ -11,4 +11,8 @@ public final class StringAttribute {
     public UserProfileUpdate withValue(String value) {
         return new UserProfileUpdate(key, value);
     }
+
+    public UserProfileUpdate withValueReset() {
+        return new UserProfileUpdate(key, null);
+    }
 }

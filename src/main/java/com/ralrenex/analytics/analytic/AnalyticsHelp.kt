@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.HashMap
+import java.util.concurrent.atomic.AtomicReference
 
 class AnalyticsHelp {
     val auth: FirebaseAuth
@@ -123,35 +124,38 @@ class AnalyticsHelp {
 
     // Blocks until the anonymous sign-in completes or the timeout elapses, retrying failed attempts
     fun initializeAnonymousUser(auth: FirebaseAuth, startTime: Long, timeoutMillis: Long): FirebaseUser? {
-        var result: FirebaseUser? = null
-        auth.signInAnonymously().addOnCompleteListener { task ->
-            if (task.isSuccessful) {
-                result = auth.currentUser
-                Log.d("FirebaseAuth", "AppMetrica FirebaseAuth success")
-            } else {
-                if (System.currentTimeMillis() - startTime < timeoutMillis) {
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        Log.d("FirebaseAuth", "initializeAnonymousUser call again")
-                        initializeAnonymousUser(auth, startTime, timeoutMillis)
-                    }, 1000L)
+        val result = AtomicReference<FirebaseUser?>(null)
+        fun attempt() {
+            auth.signInAnonymously().addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    result.set(auth.currentUser)
+                    Log.d("FirebaseAuth", "AppMetrica FirebaseAuth success")
                 } else {
-                    Log.d("FirebaseAuth", "AppMetrica FirebaseAuth failed after retries")
+                    if (System.currentTimeMillis() - startTime < timeoutMillis) {
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            Log.d("FirebaseAuth", "initializeAnonymousUser call again")
+                            attempt()
+                        }, 1000L)
+                    } else {
+                        Log.d("FirebaseAuth", "AppMetrica FirebaseAuth failed after retries")
+                    }
                 }
             }
         }
+        attempt()
 
-        Log.d("FirebaseAuth", "AppMetrica FirebaseAuth result before while: $result")
+        Log.d("FirebaseAuth", "AppMetrica FirebaseAuth result before while: ${result.get()}")
         // Polls every 50 ms against the deadline shared with retries. For example, startTime 10000
         // with timeout 3000 stops waiting at 13000.
-        while (result == null && (System.currentTimeMillis() - startTime < timeoutMillis)) {
+        while (result.get() == null && (System.currentTimeMillis() - startTime < timeoutMillis)) {
                 Thread.sleep(50)
         }
-        return result
+        return result.get()
     }
 
     /**
-     * Each entry goes to Firebase first, then into the AppMetrica profile. A null value throws at
-     * value!!, so no AppMetrica profile is reported, though earlier Firebase properties stay set.
+     * Each entry goes to Firebase first, then into the AppMetrica profile. A null value clears the
+     * property in both.
      */
     fun setUserProps(map: HashMap<String, String?>) {
         try {
@@ -160,7 +164,7 @@ class AnalyticsHelp {
                 val key = it.key
                 val value = it.value
                 mFirebaseAnalytics!!.setUserProperty(key ,value)
-                builder.apply(Attribute.customString(key).withValue(value!!))
+                builder.apply(if (value != null) Attribute.customString(key).withValue(value) else Attribute.customString(key).withValueReset())
             }
             AppMetrica.reportUserProfile(builder.build())
         } catch (e: Exception) {
