@@ -31,7 +31,7 @@ open class CommonSplashActivity : Hilt_CommonSplashActivity() {
         )
         // Hands the callable to AdHelpMain before super.onCreate, so it is in place before the
         // rest of creation runs.
-        AdHelpMain.splashCallable = callable
+        AdHelpMain.splashCallable = getCallable()
 
         super.onCreate(savedInstanceState)
         // This scope is not tied to the activity, so the work keeps running after the activity is
