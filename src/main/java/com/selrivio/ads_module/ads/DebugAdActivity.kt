@@ -169,6 +169,9 @@ class DebugAdActivity : Hilt_DebugAdActivity(), ReportDebugLogs {
         }catch (e:Exception){
 
         }
+        if (AdmobAdHelp.reportDebugLogs === this) {
+            AdmobAdHelp.reportDebugLogs = null
+        }
         Log.d("DebugAdActivity","on destory")
         super.onDestroy()
     }
@@ -326,7 +329,7 @@ class DebugAdActivity : Hilt_DebugAdActivity(), ReportDebugLogs {
 
                 view.findViewById<TextView>(R.id.inter_lastShown).text="Inter Last Shown = "
             }else {
-                timeInSeconds = (((System.currentTimeMillis() - AdHelpMain.interLastShown) / 1000) % 60).toInt()
+                timeInSeconds = ((System.currentTimeMillis() - AdHelpMain.interLastShown) / 1000).toInt()
                 view.findViewById<TextView>(R.id.inter_lastShown).text="Inter Last Shown = $timeInSeconds sec"
             }
             // Add the ad network info view to the main layout
