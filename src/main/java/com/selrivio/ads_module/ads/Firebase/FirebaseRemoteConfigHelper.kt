@@ -224,64 +224,65 @@ object FirebaseRemoteConfigHelper : FirebaseRemoteConfigListener {
     }
 
     /**
-     * The type-specific key wins over "default". getString throws on a missing key, and the catch
-     * below keeps the current ID. "NA" is reached only when placementsData is null.
+     * The type-specific key wins over "default". A missing key reads as null, so the next ID in
+     * the chain is used; with neither key the current ID is kept. "NA" is reached only when
+     * placementsData is null.
      */
     fun updatePlacementIds(adType: String, placementsData: JSONObject?) {
 
         try {
             if (adType == "BANNER") {
 
-                var defaultId = placementsData?.getString("default")
+                var defaultId = placementsData?.optString("default", null)
                 // Turns two backslashes plus a slash into a slash, e.g. x\\/y becomes x/y. A
                 // single \/ is left as is.
                 defaultId = defaultId?.replace("\\\\/", "/")
                 Log.d(ADS_UNIT_TAG, "default Banner ID:,  $defaultId")
 
-                var adId = placementsData?.getString("banner_adUnit")
+                var adId = placementsData?.optString("banner_adUnit", null)
                 adId = adId?.replace("\\\\/", "/")
                 Log.d(ADS_UNIT_TAG, "Banner ID:,  $adId")
 
-                banner_adUnit = adId ?: defaultId ?: "NA"
+                banner_adUnit = adId ?: defaultId ?: if (placementsData == null) "NA" else banner_adUnit
                 return
             }
             if (adType == "APP_OPEN") {
 
-                var defaultId = placementsData?.getString("default")
+                var defaultId = placementsData?.optString("default", null)
                 defaultId = defaultId?.replace("\\\\/", "/")
 
                 Log.d(ADS_UNIT_TAG, "default AppOpen ID:,  $defaultId")
-                var adId = placementsData?.getString("appOpen_adUnit")
+                var adId = placementsData?.optString("appOpen_adUnit", null)
                 adId = adId?.replace("\\\\/", "/")
 
                 Log.d(ADS_UNIT_TAG, "AppOpen ID:,  $adId")
 
-                appOpen_adUnit = adId ?: defaultId ?: "NA"
+                appOpen_adUnit = adId ?: defaultId ?: if (placementsData == null) "NA" else appOpen_adUnit
                 return
             }
             if (adType == "INTER") {
 
-                var defaultId = placementsData?.getString("default")
+                var defaultId = placementsData?.optString("default", null)
                 defaultId = defaultId?.replace("\\\\/", "/")
                 Log.d(ADS_UNIT_TAG, "default Inter ID:,  $defaultId")
 
-                var adId = placementsData?.getString("inter_adUnit")
+                var adId = placementsData?.optString("inter_adUnit", null)
                 adId = adId?.replace("\\\\/", "/")
                 Log.d(ADS_UNIT_TAG, "Inter ID:,  $adId")
 
-                inter_adUnit = adId ?: defaultId ?: "NA"
+                inter_adUnit = adId ?: defaultId ?: if (placementsData == null) "NA" else inter_adUnit
                 return
             }
             if (adType == "NATIVE") {
-                var defaultId = placementsData?.getString("default")
+                var defaultId = placementsData?.optString("default", null)
                 defaultId = defaultId?.replace("\\\\/", "/")
                 Log.d(ADS_UNIT_TAG, "default Native ID:,  $defaultId")
 
-                var adId = placementsData?.getString("native_adUnit")
+                var adId = placementsData?.optString("native_adUnit", null)
                 adId = adId?.replace("\\\\/", "/")
                 Log.d(ADS_UNIT_TAG, "Native ID:,  $adId")
 
-                native_adUnit = adId ?: defaultId ?: "NA"
+                native_adUnit = adId ?: defaultId ?: if (placementsData == null) "NA" else native_adUnit
             }
 
         } catch (e: Exception) {
