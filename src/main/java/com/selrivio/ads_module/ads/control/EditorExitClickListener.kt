@@ -23,7 +23,7 @@ class EditorExitClickListener(private val activity : FragmentActivity, private v
             try {
                 callable.call()
             } catch (e: Exception) {
-                FirebaseCrashlytics.getInstance().log(e.message!!)
+                FirebaseCrashlytics.getInstance().log(e.message ?: e.toString())
                 e.printStackTrace()
             }
         }
