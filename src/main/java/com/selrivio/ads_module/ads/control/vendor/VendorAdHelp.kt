@@ -348,7 +348,6 @@ open class VendorAdHelp {
 
         // After an app-open load failure, interstitial loading restarts at level 0 with the same
         // reason.
-        AdHelpMain.loadInter(0, reason)
         if(adHelpMain!=null){
             AdHelpMain.loadInter(0, reason)
         }else{
