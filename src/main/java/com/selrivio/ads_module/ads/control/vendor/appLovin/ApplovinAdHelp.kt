@@ -105,13 +105,13 @@ object ApplovinAdHelp : VendorAdHelp(), MaxAdRevenueListener {
         AppLovinPrivacySettings.setIsAgeRestrictedUser(false, context)
         AppLovinPrivacySettings.setDoNotSell(false, context)
 
-        val appLovinSdk = AppLovinSdk.getInstance(context)
+        val appLovinSdk = AppLovinSdk.getInstance(applovinSdkSettings, context)
         appLovinSdk.mediationProvider = "max"
         appLovinSdk.getSettings().setVerboseLogging(true)
 
         // The flag is set before loadAds so that isInitialized() already returns true while the
         // ordered ads are requested.
-        AppLovinSdk.initializeSdk(context) { configuration ->
+        appLovinSdk.initializeSdk { configuration ->
             isApplovinInitialize = true
 
             // The SDK is initialized; start loading ads.
@@ -511,6 +511,7 @@ object ApplovinAdHelp : VendorAdHelp(), MaxAdRevenueListener {
                         nativeBannerAdLoader?.destroy(nativeBannerAd)
                     }
                     nativeBannerAd = ad
+                    isNativeBannerLoading = false
                     // The view the loader built is kept, and renderPreloadedNativeBanner attaches
                     // it later.
                     mNativeBannerAdView = nativeAdView
@@ -522,6 +523,7 @@ object ApplovinAdHelp : VendorAdHelp(), MaxAdRevenueListener {
 
 
                 override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
+                    isNativeBannerLoading = false
                     var waterfallString = ""
                     error.waterfall?.let {
                         waterfallString = error.waterfall.toString()
@@ -539,6 +541,7 @@ object ApplovinAdHelp : VendorAdHelp(), MaxAdRevenueListener {
 
             })
 
+            nativeBannerAdLoader?.setRevenueListener(this)
             nativeBannerAdLoader?.loadAd()
 
             isNativeBannerLoading = true
