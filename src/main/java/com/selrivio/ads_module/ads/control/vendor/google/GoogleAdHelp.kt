@@ -456,7 +456,7 @@ open class GoogleAdHelp : VendorAdHelp() {
 
             val density = outMetrics.density
             // A null bannerAdView throws here, after the AdView was created but never attached.
-            // The outer catch ends the load without any failure callback.
+            // The outer catch reports the load as failed.
             var adWidthPixels = bannerAdView!!.width.toFloat()
 
             // If the ad hasn't been laid out, default to the full screen width.
@@ -490,7 +490,18 @@ open class GoogleAdHelp : VendorAdHelp() {
                 placement
             )
         } catch (ex: Exception) {
-            // banner load errors are ignored
+            // banner load errors are recorded and reported as a failed load
+            FirebaseCrashlytics.getInstance().recordException(ex)
+            if (mActivity != null) {
+                onBannerAdFailedToLoad(
+                    mActivity,
+                    parentView,
+                    level,
+                    "" + ex.message,
+                    0,
+                    "NA"
+                )
+            }
         }
     }
 
