@@ -94,7 +94,6 @@ class InterShowCallback(
             help.sharedPrefHelper!!
 
             AdHelpMain.onFullScreenAdShown()
-            help.addTiming(network)
 
             // Each display on a known network restarts the click count at 0.
             AdConstants.interAdClickCount = 0
