@@ -21,6 +21,7 @@ public class MobileAds {
         StandInAdControl.post(() -> {
             int latency = (int) (SystemClock.elapsedRealtime() - start);
             AdapterStatus status = new AdapterStatus() {
+                @Override public State getInitializationState() { return State.READY; }
                 @Override public String getDescription() { return "Ready (stand-in, no ad server)"; }
                 @Override public int getLatency() { return latency; }
             };

@@ -3,6 +3,7 @@ package com.selrivio.ads_module.ads.control.vendor.google
 import android.util.Log
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.selrivio.ads_module.ads.control.AdHelpMain
+import com.google.android.gms.ads.initialization.AdapterStatus
 import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -17,8 +18,9 @@ class SdkInitCompleteListener(
         // This local copy shadows the constructor value.
         @Suppress("NAME_SHADOWING") var currentNetLevel = this.currentNetLevel
         val statusMap = initializationStatus.adapterStatusMap
-        val errorCode = statusMap["errorCode"] as? Int?
-        val errorMessage = statusMap["errorMessage"] as? String?
+        val failedAdapter = statusMap.entries.firstOrNull { it.value.initializationState != AdapterStatus.State.READY }
+        val errorCode = failedAdapter?.value?.initializationState?.name
+        val errorMessage = failedAdapter?.let { "${it.key}: ${it.value.description}" }
 
         Log.d("GoogleAdHelp", "MobileAds SDK Error and message: $errorCode and $errorMessage}")
         // Set before loadAds(), so anything loadAds() checks already sees the SDK as initialized.
