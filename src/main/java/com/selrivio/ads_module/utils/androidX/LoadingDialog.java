@@ -40,7 +40,7 @@ public class LoadingDialog extends DialogFragment {
 
     /**
      * Only the first call while the count is 0 adds the fragment. Later calls just count, and from
-     * the seventh call on (count 6 > 5) the dialog is forced cancelable, overriding the flag set
+     * the seventh call on (count 7 > 6) the dialog is forced cancelable, overriding the flag set
      * just above.
      */
     public void showLoading(FragmentManager fm, boolean cancelable) {
@@ -49,13 +49,12 @@ public class LoadingDialog extends DialogFragment {
         }
         dialogFragment.setCancelable(cancelable);
 
-        if (dialogFragmentShowCount == 0) {
+        dialogFragmentShowCount++;
+        if (dialogFragmentShowCount == 1) {
             dialogFragment.show(fm, "LoadingDialogTagX");
-        } else if (dialogFragmentShowCount > 5) {
+        } else if (dialogFragmentShowCount > 6) {
             dialogFragment.setCancelable(true);
         }
-
-        dialogFragmentShowCount++;
     }
 
     /**
@@ -72,7 +71,7 @@ public class LoadingDialog extends DialogFragment {
 
     /**
      * Commits with state loss allowed so showing after onSaveInstanceState does not throw. Any
-     * failure is only logged to Crashlytics, and the count is still raised by showLoading.
+     * failure is logged to Crashlytics and puts the show count back to 0.
      */
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
@@ -81,6 +80,7 @@ public class LoadingDialog extends DialogFragment {
             transaction.add(this, tag);
             transaction.commitAllowingStateLoss();
         } catch (Exception e) {
+            dialogFragmentShowCount = 0;
             FirebaseCrashlytics.getInstance().log(e.getMessage());
         }
     }
