@@ -228,12 +228,12 @@ class AdaptyPaywallUsingRC : DialogFragment() {
         lifecycleScope.launch {
             repeat(100) {
                 delay(2500)
-                binding.viewPager.currentItem =
+                if (data.data.images.isNotEmpty()) binding.viewPager.currentItem =
                     (binding.viewPager.currentItem + 1) % data.data.images.size
             }
         }
 
-        if (data.data.plan1.visible) {
+        if (data.data.plan1.visible && value.any { it.vendorProductId == data.data.plan1.planId }) {
             // A config plan is matched to a store product by vendorProductId == planId.
             val plan1 = value.filter {
                 it.vendorProductId == data.data.plan1.planId
@@ -361,7 +361,7 @@ class AdaptyPaywallUsingRC : DialogFragment() {
                 binding.includePlan1.tvSubHeading.setTextColor(Color.parseColor(data.data.unselectedPlanColor))
             }
         }
-        if (data.data.plan2.visible) {
+        if (data.data.plan2.visible && value.any { it.vendorProductId == data.data.plan2.planId }) {
 
             val plan2 = value.filter {
                 it.vendorProductId == data.data.plan2.planId
@@ -455,7 +455,7 @@ class AdaptyPaywallUsingRC : DialogFragment() {
                 binding.includePlan2.tvPromo.visibility = View.GONE
             }
             if (data.data.plan2.selected) {
-                selectedPlan = 1
+                selectedPlan = productList.size - 1
                 if (plan2[0].subscriptionDetails?.introductoryOfferEligibility == AdaptyEligibility.ELIGIBLE) {
                     binding.buttonContinue.text = data.data.ctaButtonTextTrial
                 }

@@ -155,4 +155,22 @@ class PaywallTest {
             assertEquals(Color.TRANSPARENT, (card.background as GradientDrawable).color!!.defaultColor)
         }
     }
+
+    // a paywall that shows only plan 2, preselected, buys that plan
+    @Test
+    fun aPaywallShowingOnlyItsPreselectedPlan2BuysIt() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        val onlyPlan2 = config
+            .replace("\"visible\":true,\"textAlignment\":\"center\", \"planId\":\"monthly\",\"selected\":true", "\"visible\":false,\"textAlignment\":\"center\", \"planId\":\"monthly\",\"selected\":false")
+            .replace("\"planId\":\"yearly\",\"selected\":false", "\"planId\":\"yearly\",\"selected\":true")
+        AdaptyTestHooks.putPaywall(placement, onlyPlan2, listOf(product("yearly", "29.99")))
+        var purchases = 0
+        val paywall = openGate(activity) { purchases++ }
+        AdaptyTestHooks.makeNextPurchaseSucceed("premium")
+        paywall.binding.buttonContinue.performClick()
+        idle()
+        assertTrue(ProUserData.isPremium)
+        assertEquals(1, purchases)
+    }
 }
