@@ -75,7 +75,7 @@ class ImageSliderAdapter(
     inner class PageIndicatorAdapter(
         indicatorList: ArrayList<Boolean>,
         val selectedIndicator: String,
-        unSelectedIndicator: String
+        val unSelectedIndicator: String
 
     ) :
         RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -96,7 +96,7 @@ class ImageSliderAdapter(
                     ColorStateList.valueOf(Color.parseColor(selectedIndicator))
             } else {
                 imageView.imageTintList =
-                    ColorStateList.valueOf(Color.parseColor("#D9D9D9"))
+                    ColorStateList.valueOf(Color.parseColor(unSelectedIndicator))
             }
 
         }
