@@ -14,6 +14,7 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicReference
 
 object AdaptyGateway {
 
@@ -28,6 +29,7 @@ object AdaptyGateway {
      * waited on for up to 3000 ms. If all of these fail, mUser stays null and the result is the
      * text "null".
      */
+    @Synchronized
     fun getFirebaseUserId(): String {
         if (mUser == null) {
             mUser =
@@ -45,12 +47,12 @@ object AdaptyGateway {
         timeoutMillis: Long
     ): FirebaseUser? {
         // Written by the completion listener and polled by the loop below.
-        var result: FirebaseUser? = null
+        val result = AtomicReference<FirebaseUser?>(null)
 
         auth.signInAnonymously().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 // Sign-in successful, keep the signed-in user
-                result = auth.currentUser
+                result.set(auth.currentUser)
                 Log.d("FirebaseAuth", "AppMetrica FirebaseAuth success")
             } else {
                 // Sign-in failed, check if timeout has been reached
@@ -63,7 +65,9 @@ object AdaptyGateway {
                     Handler(Looper.getMainLooper()).postDelayed({
                         Log.d("FirebaseAuth", "initializeAnonymousUser call again")
 
-                        initializeAnonymousUser(auth, startTime, timeoutMillis)
+                        CoroutineScope(Dispatchers.IO).launch {
+                            initializeAnonymousUser(auth, startTime, timeoutMillis)?.let { result.set(it) }
+                        }
                     }, 1000)
                 } else {
                     Log.d("FirebaseAuth", "AppMetrica FirebaseAuth failed after retries")
@@ -72,14 +76,14 @@ object AdaptyGateway {
             }
         }
 
-        Log.d("FirebaseAuth", "AppMetrica FirebaseAuth result before while: $result")
+        Log.d("FirebaseAuth", "AppMetrica FirebaseAuth result before while: ${result.get()}")
 
         // Checks every 50 ms and returns null once timeoutMillis has passed since startTime.
-        while (result == null && (System.currentTimeMillis() - startTime) < timeoutMillis) {
+        while (result.get() == null && (System.currentTimeMillis() - startTime) < timeoutMillis) {
             Thread.sleep(50)
         }
 
-        return result
+        return result.get()
 
     }
 
