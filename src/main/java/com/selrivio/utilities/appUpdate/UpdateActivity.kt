@@ -36,6 +36,7 @@ open class UpdateActivity : AppCompatActivity() {
     var appUpdateManager: AppUpdateManager? = null
     var appUpdateInfoTask: Task<AppUpdateInfo>? = null
     var mUpdateResponse: com.google.firebase.remoteconfig.FirebaseRemoteConfig? = null
+    private var installListener: InstallStateUpdatedListener? = null
     /**
      * Remote config key whose value is a JSON object with integer minVersion and stableVersion.
      */
@@ -112,6 +113,8 @@ open class UpdateActivity : AppCompatActivity() {
      */
     fun checkUpdate() {
         try {
+            installListener?.let { appUpdateManager?.unregisterListener(it) }
+            installListener = null
             appUpdateManager = AppUpdateManagerFactory.create(this)
             appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
             appUpdateInfoTask!!.addOnSuccessListener { result ->
@@ -174,8 +177,15 @@ open class UpdateActivity : AppCompatActivity() {
                     popupSnackBarForCompleteUpdate()
             }
             appUpdateManager!!.registerListener(listener)
+            installListener = listener
         } catch (_: Exception) {
         }
+    }
+
+    override fun onDestroy() {
+        installListener?.let { appUpdateManager?.unregisterListener(it) }
+        installListener = null
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
