@@ -72,7 +72,7 @@ class DiscountFragmentDialog(val dismissCallback: OnDismissCallback? = null) : D
 
         }
         catch (e : Exception){
-            e.stackTrace
+            e.printStackTrace()
         }
         return binding.root
     }
