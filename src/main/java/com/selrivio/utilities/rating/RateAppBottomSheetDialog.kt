@@ -33,6 +33,7 @@ class RateAppBottomSheetDialog : BottomSheetDialogFragment() {
     private var reviewManager: ReviewManager? = null
     private var activity: Activity? = null
     private var remoteConfig: FirebaseRemoteConfig? = null
+    private var showTag: String? = null
 
     //Show rate dialog setup
     private var rateDialogShowCount: Int = 0
@@ -155,6 +156,7 @@ class RateAppBottomSheetDialog : BottomSheetDialogFragment() {
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
+        showTag = tag
         remoteConfig = FirebaseRemoteConfig.getInstance()
         remoteConfig?.fetchAndActivate()
         // fetchAndActivate is asynchronous, so this reads whichever config values are already
@@ -232,7 +234,7 @@ class RateAppBottomSheetDialog : BottomSheetDialogFragment() {
             // commitAllowingStateLoss lets this run after state is saved, though the add may then
             // be lost.
             manager.beginTransaction()
-                .add(this, tag)
+                .add(this, showTag)
                 .commitAllowingStateLoss()
             AnalyticsHelp.getInstance()
                 ?.logEvent("event_app_rating_dialog_shown", HashMap<String, String>().apply {
