@@ -49,10 +49,6 @@ class ZohoNetworkProvider {
                     } catch (ignore: IllegalArgumentException) {
 
                     }
-                    if (ZohoDeskPortalSDK.Logger.isLogsEnabled()) {
-
-                        addInterceptor(loggingInterceptor)
-                    }
                     chain.proceed(builder.build())
                 })
 
