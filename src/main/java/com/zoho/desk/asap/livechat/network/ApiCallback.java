@@ -3,6 +3,7 @@ package com.zoho.desk.asap.livechat.network;
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -32,11 +33,14 @@ public abstract class ApiCallback<T> implements Callback<T> {
 		} else {
 			try {
 				// The HTTP status message is parsed as JSON. If it is not JSON, or lacks message
-				// or code, the parse exception goes to onError instead of ApiException.
+				// or code, the error is still reported as ApiException.
 				String message = response.raw().message();
-				JSONObject jsonRawObject = new JSONObject(message);
-				String messageStr = jsonRawObject.getString("message");
-				String code = jsonRawObject.getString("code");
+				try {
+					JSONObject jsonRawObject = new JSONObject(message);
+					String messageStr = jsonRawObject.getString("message");
+					String code = jsonRawObject.getString("code");
+				} catch (JSONException ignored) {
+				}
 				ApiException apiException = new ApiException(response);
 				((ApiCallbackAdapter) this).errorCallback.onError(apiException);
 			} catch (Exception e) {
