@@ -100,7 +100,8 @@ public final class ProgressRequestBody extends RequestBody {
 
 
             }
-        } catch(Exception ignore){
+        } catch(Exception e){
+            throw e;
         } finally {
             in.close();
         }
