@@ -17,7 +17,7 @@ public final class LayoutUtil implements zzfh {
         // Only the first INPUT layout counts; later ones are ignored.
         for (ZDLayoutDetail layout : message.getLayouts()) {
             if (layout.getType().equals("INPUT")) {
-                Hashtable t = new Gson().fromJson(Hashtable.class, layout.getContent());
+                Hashtable t = new Gson().fromJson(layout.getContent(), Hashtable.class);
                 return Long.parseLong(((String)t.get("size")) );
             }
         }
