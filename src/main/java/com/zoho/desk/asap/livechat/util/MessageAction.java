@@ -18,7 +18,7 @@ public final class MessageAction implements Action {
 
     public final ArrayList layouts;
 
-    public final com.zoho.desk.asap.livechat.database.ZDChatDaoImpl chatWindow;
+    public final ChatWindowCallback chatWindow;
 
     public MessageAction(ZDChat chat, ArrayList layouts, ChatWindowCallback chatWindow) {
         this.chat = chat;
