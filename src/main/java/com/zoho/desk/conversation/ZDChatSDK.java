@@ -48,6 +48,7 @@ public class ZDChatSDK {
             cacheClearCompositeDisposable.add(Observable.just(getInstance().context)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doFinally(cacheClearCompositeDisposable::dispose)
                     .subscribe(new DiskCacheClearer()));
 
             // Glide expects clearMemory on the main thread, unlike the disk clearing above.
@@ -64,7 +65,7 @@ public class ZDChatSDK {
             }
         } catch (Exception ignored){
         }finally {
-            cacheClearCompositeDisposable.dispose();
+            // cacheClearCompositeDisposable is disposed once the disk clearing terminates.
         }
     }
 
