@@ -18,6 +18,7 @@ public class ZDRichTextEditor extends WebView {
 
     public ZDRichTextEditor(Context context) {
         super(context);
+        initWebView();
     }
 
     public ZDRichTextEditor(Context context, AttributeSet attrs) {
