@@ -16,11 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.zoho.desk.conversation.R;
@@ -59,7 +61,7 @@ public final class CardBinder {
             parent.removeView(itemView);
         }
         Gson gson=new Gson();
-        Hashtable dat=gson.fromJson(Hashtable.class,cardData.getContent());
+        Hashtable dat=gson.fromJson(cardData.getContent(),Hashtable.class);
         // This is null when the content has no "action" key. Buttons below check for null before
         // comparing.
         String action=(String)dat.get("action");
@@ -72,7 +74,7 @@ public final class CardBinder {
 
         // This is a second, separate parse of the same content. The click handlers keep the first
         // table, dat.
-        Hashtable data=gson.fromJson(Hashtable.class,cardData.getContent());
+        Hashtable data=gson.fromJson(cardData.getContent(),Hashtable.class);
         LinearLayout parentLayout = itemView.findViewById(R.id.parent_layout);
 
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) parentLayout.getLayoutParams();
@@ -164,14 +166,15 @@ public final class CardBinder {
                                                 .transforms(new CenterCrop(), new RoundedCorners(18)))
                                         .listener(new RequestListener<Drawable>() {
                                     @Override
-                                    public boolean onLoadFailed(@Nullable GlideException e) {
+                                    public boolean onLoadFailed(@Nullable GlideException e, Object ob, Target<Drawable> target, boolean isFirstResource) {
                                         // On failure the file error drawable is shown. Returning
                                         // true marks the failure as handled by this listener.
                                         imagePreview.setImageDrawable(ContextCompat.getDrawable(imagePreview.getContext(), R.drawable.zd_fileerror));
                                         return true;
                                     }
                                     @Override
-                                    public void onResourceReady(Object ob) {
+                                    public boolean onResourceReady(Drawable resource, Object ob, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                                        return false;
                                     }
 
                                 }).into(imagePreview);
