@@ -12,11 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 import com.google.gson.Gson;
 import com.zoho.desk.conversation.R;
 import com.zoho.desk.conversation.ZDChatSDK;
@@ -57,7 +59,7 @@ public final class ImageItemBinder {
         ImageView preview = itemView.findViewById(R.id.preview);
 
         Gson gson=new Gson();
-        Hashtable data=gson.fromJson(Hashtable.class,imageData.getContent());
+        Hashtable data=gson.fromJson(imageData.getContent(),Hashtable.class);
         ActionUtil.bindActions(itemView,data,imageData,message,model);
 
         TextView textView = itemView.findViewById(R.id.description);
@@ -71,15 +73,16 @@ public final class ImageItemBinder {
                 .transforms(new CenterCrop(), new RoundedCorners(18)))
                 .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onLoadFailed(@Nullable GlideException e) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object resModel, Target<Drawable> target, boolean isFirstResource) {
                         loader.setVisibility(View.GONE);
                         preview.setVisibility(View.GONE);
                         return false;
                     }
                     @Override
-                    public void onResourceReady(Object ob) {
+                    public boolean onResourceReady(Drawable resource, Object resModel, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         loader.setVisibility(View.GONE);
                         preview.setVisibility(View.GONE);
+                        return false;
 
                     }
                 }).into(imageView);
