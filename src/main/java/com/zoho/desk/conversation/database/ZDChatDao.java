@@ -36,7 +36,7 @@ public abstract class ZDChatDao {
     public abstract Flowable<List<ZDMessage>> getMessage(String sessionId);
 
     @Transaction
-    @Query("SELECT EXISTS(SELECT * FROM chats where sessionId = :sessionId limit 10 )")
+    @Query("SELECT * FROM chats WHERE sessionId = :sessionId AND appId = :uId ORDER BY createdTime DESC, `index` DESC LIMIT 1")
     public abstract Flowable<List<ZDMessage>> getLastChats(String sessionId,String uId);
 
     /**
