@@ -84,14 +84,14 @@ public class ZDSubmitTicketUtil {
                         }
                         Hashtable layoutData = gson.fromJson(layout.getContent(), Hashtable.class);
                         if (layoutData == null) {
-                            break;
+                            continue;
                         }
                         Object source = layoutData.get("source");
                         Object text = layoutData.get("text");
                         if (source != null && text != null) {
                             content = "<a href=\"" + escape(source) + "\">" + text + "</a>";
                         } else if (source != null) {
-                            content = source.toString();
+                            content = escape(source);
                         } else if (text != null) {
                             content = text.toString();
                         }
