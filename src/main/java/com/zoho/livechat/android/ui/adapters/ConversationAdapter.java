@@ -160,7 +160,7 @@ public final class ConversationAdapter extends RecyclerView.Adapter {
                 String proactiveChatId = DeviceConfig.getPreferences().getString("proactive_chid", null);
                 // Temporary ids, or the stored proactive id while its form context is started,
                 // show the spinner and "waiting for details".
-                if ((currentChat.chid != null && currentChat.chid.equalsIgnoreCase("temp_chid")) || currentChat.chid.equalsIgnoreCase("trigger_temp_chid") || (proactiveChatId != null && currentChat.chid.equalsIgnoreCase(proactiveChatId) && LiveChatUtil.isProActiveFormContextStarted())) {
+                if (currentChat.chid != null && (currentChat.chid.equalsIgnoreCase("temp_chid") || currentChat.chid.equalsIgnoreCase("trigger_temp_chid") || (proactiveChatId != null && currentChat.chid.equalsIgnoreCase(proactiveChatId) && LiveChatUtil.isProActiveFormContextStarted()))) {
                     conversationholder.progressBar.setVisibility(View.VISIBLE);
                     conversationholder.subtextView.setText(conversationholder.subtextView.getContext().getString(R.string.livechat_conversation_subtitle_waiting_details));
                 } else {
