@@ -22,6 +22,13 @@ internal class AnalyticsService(
     /**
      * Built on construction, so PLYManager.context and the tracking URL must already be set.
      */
+    private val cache: Cache by lazy {
+        Cache(
+            directory = File(PLYManager.context.cacheDir, "analytics_cache"),
+            maxSize = 50L * 1024L * 1024L // 50 MiB
+        )
+    }
+
     @OptIn(ExperimentalSerializationApi::class)
     internal var retrofit = buildRetrofit()
 
@@ -41,12 +48,7 @@ internal class AnalyticsService(
         // Network interceptors run in the order added, only for requests that reach the network.
         // Cache hits skip them.
         builder
-            .cache(
-                Cache(
-                    directory = File(PLYManager.context.cacheDir, "analytics_cache"),
-                    maxSize = 50L * 1024L * 1024L // 50 MiB
-                )
-            )
+            .cache(cache)
             .eventListener(PLYHttpEventListener())
             .addNetworkInterceptor(networkInterceptor)
             .addNetworkInterceptor(analyticsInterceptor)
@@ -58,6 +60,7 @@ internal class AnalyticsService(
                     response = chain.proceed(original)
                 } catch (e: Throwable) {
                     e.printStackTrace()
+                    throw e
                 }
 
                 // Handle response depending on HTTP code
