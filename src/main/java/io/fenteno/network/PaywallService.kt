@@ -20,10 +20,13 @@ internal class PaywallService(
 ) {
 
     /**
-     * Set by provideOkHttpClient on every build. After reset() it refers to the newest client's
-     * cache.
+     * Opened once and shared by every client that reset() builds.
      */
-    private lateinit var cache: Cache
+    private val cache: Cache by lazy {
+        // 20 * 1024 * 1024 = 20,971,520 bytes, which still fits in an Int before toLong().
+        val cacheSize = 20 * 1024 * 1024 // 20 MB
+        Cache(File(PLYManager.context.cacheDir, "http_cache"), cacheSize.toLong())
+    }
 
     /**
      * Built on construction, so PLYManager.context and the paywall URL must already be set.
@@ -42,10 +45,6 @@ internal class PaywallService(
     }
 
     private fun provideOkHttpClient(): OkHttpClient {
-        // 20 * 1024 * 1024 = 20,971,520 bytes, which still fits in an Int before toLong().
-        val cacheSize = 20 * 1024 * 1024 // 20 MB
-        cache = Cache(File(PLYManager.context.cacheDir, "http_cache"), cacheSize.toLong())
-
         val builder = OkHttpClient.Builder()
         builder
             .cache(cache)
@@ -65,6 +64,7 @@ internal class PaywallService(
                         message = "${e.stackTraceToString()}",
                         type = Fenteno.LogErrorExceptionType
                     )
+                    throw e
                 }
 
                 // Handle response depending on HTTP code
