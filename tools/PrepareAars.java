@@ -417,7 +417,8 @@ public class PrepareAars {
       for (Path p : xml) {
         if (!p.getParent().getFileName().toString().startsWith("values")) continue;
         String t = Files.readString(p);
-        if (t.contains("<id ") || t.contains("<macro") || t.contains("declare-styleable") || t.contains("%</dimen>")) fixValues(p);
+        if (t.contains("<id ") || t.contains("<macro") || t.contains("declare-styleable") || t.contains("%</dimen>")
+            || t.contains("%p</dimen>")) fixValues(p);
       }
       for (Path p : xml) {
         String t = Files.readString(p);
@@ -525,7 +526,9 @@ public class PrepareAars {
         List<org.w3c.dom.Element> list = new ArrayList<>();
         for (int i = 0; i < found.getLength(); i++) list.add((org.w3c.dom.Element) found.item(i));
         for (org.w3c.dom.Element attr : list) {
-          if (attr.getParentNode() == null) continue;
+          org.w3c.dom.Node up = attr.getParentNode();
+          while (up != null && up != d) up = up.getParentNode();
+          if (up == null) continue;
           org.w3c.dom.Element parent = (org.w3c.dom.Element) attr.getParentNode();
           org.w3c.dom.Element child = children(attr).get(0);
           String name = base + "__aapt_" + (n++);
