@@ -84,7 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import ru.bartwell.exfilepicker.ui.activity.ExFilePickerActivity;
 
-/** Issue 10: the first home screens, the settings switches and the download watcher. */
+/** The first home screens, the settings switches and the download watcher. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstHomeScreensTest {
 

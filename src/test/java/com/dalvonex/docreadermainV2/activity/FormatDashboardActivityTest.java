@@ -52,7 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the dashboard, its tabs, menu, create sheet and outside intents, driven as a user would. */
+/** The dashboard, its tabs, menu, create sheet and outside intents, driven as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class FormatDashboardActivityTest extends FreshFileDatabase {
 
