@@ -384,7 +384,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         int id = view.getId();
         ((DialogFragment) getSupportFragmentManager().findFragmentByTag("FloatingPopMenu")).dismiss();
         if (id == R.id.llSave) {
-            new DocViewActivity$8(this).onClick(view);
+            new SaveDocumentClickListener(this).onClick(view);
         } else if (id == R.id.llSaveAs) {
             callEvents("save_as_pdf");
             if (ProUserData.isPremium) {

@@ -9,7 +9,7 @@ import es.dmoral.toasty.Toasty
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
-class `DocViewActivity$8`(private val activity: DocViewActivity) : View.OnClickListener {
+class SaveDocumentClickListener(private val activity: DocViewActivity) : View.OnClickListener {
   override fun onClick(v: View) {
     activity.callEvents("save")
 
