@@ -21,7 +21,7 @@ class SaveDocumentClickListener(private val activity: DocViewActivity) : View.On
           // Premium users save on a background thread; the result slot starts at "not saved" and
           // the outcome is reported on the main thread once the save has finished.
           val singleton = Executors.newSingleThreadExecutor()
-          singleton.execute(DocViewActivityLambda58(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
+          singleton.execute(SaveInPlaceRunnable(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
           singleton.shutdown()
         } else {
           // Non-premium users get the edit-file dialog instead; watching the video runs the same save.
@@ -29,7 +29,7 @@ class SaveDocumentClickListener(private val activity: DocViewActivity) : View.On
             activity.mContext, activity.placementId, "editor_save_pressed",
             "To save your document", Callable {
               val saveExecutor = Executors.newSingleThreadExecutor()
-              saveExecutor.execute(DocViewActivityLambda58(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
+              saveExecutor.execute(SaveInPlaceRunnable(activity, intArrayOf(1), Handler(Looper.getMainLooper())))
               saveExecutor.shutdown()
               null
             })

@@ -2,7 +2,7 @@ package com.example.artifactsdk.activity
 
 import android.os.Handler
 
-class DocViewActivityLambda58(private val `$activity`: DocViewActivity, private val `$result`: IntArray, private val `$mHandler`: Handler) : Runnable {
+class SaveInPlaceRunnable(private val `$activity`: DocViewActivity, private val `$result`: IntArray, private val `$mHandler`: Handler) : Runnable {
     public override fun run() {
         // The same `$result` array goes to the save listener and the update runnable, so both
         // share slot 0.
