@@ -2,7 +2,7 @@ package com.example.artifactsdk.activity
 
 import com.artifex.solib.SODocSaveListener
 
-class DocViewActivityLambda59(private val `$result`: IntArray) : SODocSaveListener {
+class SaveStatusListener(private val `$result`: IntArray) : SODocSaveListener {
     public override fun onComplete(params: Int, size: Int) {
         try {
             // A zero-length array throws here, which is ignored, leaving no status.
