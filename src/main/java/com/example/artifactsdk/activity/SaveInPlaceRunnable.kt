@@ -7,7 +7,6 @@ class SaveInPlaceRunnable(private val `$activity`: DocViewActivity, private val 
         // The same `$result` array goes to the save listener and the update runnable, so both
         // share slot 0.
         `$activity`.mDocumentView.saveTo(`$activity`.filePath, SaveStatusListener(`$result`))
-        val updateUI: Runnable = DocViewActivityLambda60(0, `$activity`, `$result`)
-        `$mHandler`.post(updateUI)
+        `$mHandler`.post(SaveFinishedRunnable(0, `$activity`, `$result`))
     }
 }

@@ -4,7 +4,7 @@ package com.example.artifactsdk.activity
  * `$id` 0 reports a save result to the editor. (Firestore's credential-change branch, merged into
  * this class by R8, stays with Firestore's own FirestoreClient.)
  */
-class DocViewActivityLambda60(private val `$id`: Int, private val `$target`: Any, private val `$argument`: Any) : Runnable {
+class SaveFinishedRunnable(private val `$id`: Int, private val `$target`: Any, private val `$argument`: Any) : Runnable {
     public override fun run() {
         when (`$id`) {
             0 -> {
