@@ -358,7 +358,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
     public void showEditFileDialog(Context context, String placementId, String openedFrom, String title, Callable<?> callable) {
         View view = getLayoutInflater().inflate(R.layout.v2_dialog_edit_file, null);
         ((TextView) view.findViewById(R.id.txtEditTitle)).setText(title);
-        view.findViewById(R.id.imvCloseEPD).setOnClickListener(new DocViewActivityLambda55(this));
+        view.findViewById(R.id.imvCloseEPD).setOnClickListener(new CloseEditFileDialogClickListener(this));
         view.findViewById(R.id.llGetPremium).setOnClickListener(new DocViewActivityLambda56(this, this, openedFrom, placementId));
         view.findViewById(R.id.llWatchVideo).setOnClickListener(new DocViewActivityLambda57(this, callable));
         editFileDialog1 = new AlertDialog.Builder(context).setView(view).create();

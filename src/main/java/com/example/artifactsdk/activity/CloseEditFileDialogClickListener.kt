@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import android.view.View
 import com.ralrenex.analytics.analytic.EventLogger
 
-class DocViewActivityLambda55(private val `$activity`: DocViewActivity) : View.OnClickListener {
+class CloseEditFileDialogClickListener(private val `$activity`: DocViewActivity) : View.OnClickListener {
     public override fun onClick(v: View?) {
         EventLogger.getInstance()
         // The name ends with the file extension, so each extension logs as a separate event.
