@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.selrivio.subs_module.model.ProUserData
 import com.ralrenex.analytics.analytic.EventLogger
 
-class DocViewActivityLambda56(private val `$docActivity`: DocViewActivity, private val `$activity`: FragmentActivity, private val `$productID`: String, private val `$source`: String) : View.OnClickListener {
+class GetPremiumClickListener(private val `$docActivity`: DocViewActivity, private val `$activity`: FragmentActivity, private val `$productID`: String, private val `$source`: String) : View.OnClickListener {
     public override fun onClick(v: View?) {
         EventLogger.getInstance()
         // Logged first, so the click is counted even if dismissing fails.
