@@ -360,7 +360,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         ((TextView) view.findViewById(R.id.txtEditTitle)).setText(title);
         view.findViewById(R.id.imvCloseEPD).setOnClickListener(new CloseEditFileDialogClickListener(this));
         view.findViewById(R.id.llGetPremium).setOnClickListener(new GetPremiumClickListener(this, this, openedFrom, placementId));
-        view.findViewById(R.id.llWatchVideo).setOnClickListener(new DocViewActivityLambda57(this, callable));
+        view.findViewById(R.id.llWatchVideo).setOnClickListener(new WatchVideoClickListener(this, callable));
         editFileDialog1 = new AlertDialog.Builder(context).setView(view).create();
         editFileDialog1.show();
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.selrivio.ads_module.ads.control.AdHelpMain
 import java.util.concurrent.Callable
 
-class DocViewActivityLambda57(private val `$activity`: DocViewActivity, private val `$callback`: Callable<*>) : View.OnClickListener {
+class WatchVideoClickListener(private val `$activity`: DocViewActivity, private val `$callback`: Callable<*>) : View.OnClickListener {
     public override fun onClick(v: View?) {
         // The rewarded ad is requested before the dialog closes. `$callback` is passed wrapped,
         // not called here.
