@@ -8,7 +8,7 @@ class WatchVideoClickListener(private val `$activity`: DocViewActivity, private 
     public override fun onClick(v: View?) {
         // The rewarded ad is requested before the dialog closes. `$callback` is passed wrapped,
         // not called here.
-        AdHelpMain.showRewarded("EDIT_DOCUMENT", DocViewActivityLambda76(`$callback`))
+        AdHelpMain.showRewarded("EDIT_DOCUMENT", RewardedVideoCallable(`$callback`))
         if (`$activity`.editFileDialog1 != null) {
             // Clearing the field keeps a later close from dismissing it again.
             `$activity`.editFileDialog1!!.dismiss()
