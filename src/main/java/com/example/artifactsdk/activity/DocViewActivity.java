@@ -325,7 +325,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
     public void imvSelectFont() {
         callEvents("select_font");
         String[] fontNames = {"sans-serif", "serif", "monospace"};
-        new AlertDialog.Builder(this).setTitle("Font").setItems(fontNames, new DocViewActivityLambda62(this, fontNames)).show();
+        new AlertDialog.Builder(this).setTitle("Font").setItems(fontNames, new FontNameChosenListener(this, fontNames)).show();
     }
 
     public void imvFontPlus() {

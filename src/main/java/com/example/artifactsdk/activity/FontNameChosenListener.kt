@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import android.content.DialogInterface
 import com.ralrenex.analytics.analytic.EventLogger
 
-class DocViewActivityLambda62(private val `$activity`: DocViewActivity, private val `$fontNames`: Array<String>) : DialogInterface.OnClickListener {
+class FontNameChosenListener(private val `$activity`: DocViewActivity, private val `$fontNames`: Array<String>) : DialogInterface.OnClickListener {
     public override fun onClick(dialogInterface: DialogInterface, i: Int) {
         if (`$activity`.mDocumentView != null) {
             // The chosen index picks the font name, which is kept on the activity for later reads.
