@@ -9,9 +9,9 @@ internal class LineColorClickListener(private val activity: DocViewActivity) : V
         val mContext = activity.mContext
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(mContext)
         alertDialog.setTitle("Line Color")
-        // Order matters: DocViewActivityLambda52 receives the clicked index into this array.
+        // Order matters: LineColorChosenListener receives the clicked index into this array.
         val colors = arrayOf("red", "green", "blue")
-        alertDialog.setItems(colors, DocViewActivityLambda52(activity, mContext))
+        alertDialog.setItems(colors, LineColorChosenListener(activity, mContext))
         val alert = alertDialog.create()
         alert.show()
     }

@@ -5,7 +5,7 @@ import android.graphics.PorterDuff
 import android.util.Log
 import androidx.core.content.ContextCompat
 
-class DocViewActivityLambda52(private val `$activity`: DocViewActivity, private val `$context`: DocViewActivity) : DialogInterface.OnClickListener {
+class LineColorChosenListener(private val `$activity`: DocViewActivity, private val `$context`: DocViewActivity) : DialogInterface.OnClickListener {
     public override fun onClick(dialogInterface: DialogInterface, i: Int) {
         if (`$activity`.mDocumentView != null) {
             // The same index `i` picks both the line colour and the swatch tint, so `colors` and
