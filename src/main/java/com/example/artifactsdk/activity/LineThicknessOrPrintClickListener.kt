@@ -22,7 +22,7 @@ class LineThicknessOrPrintClickListener(private val activity: AppCompatActivity,
                     val arr = arrayOf("small", "medium", "large")
                     alertDialog1.setItems(
                         arr,
-                        DocViewActivityLambda64(
+                        LineThicknessChosenListener(
                             docViewActivity,
                             floatArrayOf(1f, 8f, 24f)
                         )

@@ -2,7 +2,7 @@ package com.example.artifactsdk.activity
 
 import android.content.DialogInterface
 
-class DocViewActivityLambda64(private val `$activity`: DocViewActivity, private val `$thicknessOptions`: FloatArray?) : DialogInterface.OnClickListener {
+class LineThicknessChosenListener(private val `$activity`: DocViewActivity, private val `$thicknessOptions`: FloatArray?) : DialogInterface.OnClickListener {
     public override fun onClick(dialogInterface: DialogInterface, i: Int) {
         if (`$activity`.mDocumentView != null) {
             // `i` indexes the thickness options. The event below is logged even without a view.
