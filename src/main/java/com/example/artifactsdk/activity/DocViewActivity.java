@@ -270,7 +270,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         mDocumentView = new DocumentView(this);
         holder.addView(mDocumentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mDocumentView.setDocumentListener(new DocViewActivity$5(this));
-        mDocumentView.setDocStateListener(new DocViewActivity$6(this));
+        mDocumentView.setDocStateListener(new FinishOnDocDoneListener(this));
         mDocumentView.setPageChangeListener(new ShowToolbarOnPageChangeListener(this));
         mDocumentView.start(filePath, configOptions);
         updateUI();

@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import com.artifex.sonui.editor.NUIView
 import com.ralrenex.analytics.analytic.EventLogger
 
-class `DocViewActivity$6`(private val activity: DocViewActivity) : NUIView.DocStateListener {
+class FinishOnDocDoneListener(private val activity: DocViewActivity) : NUIView.DocStateListener {
   override fun docLoaded() {
   }
 
