@@ -6,7 +6,7 @@ import android.os.Environment
 import android.view.View
 import com.dalvonex.a1officecloudmodule.utilities.Utils
 
-class `DocViewActivity$7`(private val activity: DocViewActivity) : View.OnClickListener {
+class OpenFilePickerClickListener(private val activity: DocViewActivity) : View.OnClickListener {
   override fun onClick(v: View) {
     val fileNamePath: String = Environment.getExternalStorageDirectory().toString() + "/"
     val openFile = Intent()
