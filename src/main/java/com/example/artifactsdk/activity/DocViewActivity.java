@@ -248,7 +248,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         // organize
         findViewById(R.id.llAddLabelToFile).setOnClickListener(new DocViewActivityExternalSyntheticLambda44(this, 0));
         // find
-        eTextSearch.addTextChangedListener(new DocViewActivity$11(this));
+        eTextSearch.addTextChangedListener(new SearchTextWatcher(this));
         imvSearchPrev.setOnClickListener(new DocViewActivityLambda6(this, 0));
         imvSearchForward.setOnClickListener(new DocViewFindClickListener(this));
         imvClear.setOnClickListener(new DocViewActivityExternalSyntheticLambda5(this, 0));

@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import android.text.Editable
 import android.text.TextWatcher
 
-class `DocViewActivity$11`(private val activity: DocViewActivity) : TextWatcher {
+class SearchTextWatcher(private val activity: DocViewActivity) : TextWatcher {
   override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
     // An empty query disables clear and both search buttons; any text enables them and logs
     // find_text on every change.
