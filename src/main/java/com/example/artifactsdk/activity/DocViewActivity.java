@@ -345,13 +345,13 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         editorToolsAdapter = new EditorToolsAdapter(this, new ArrayList<>(menuTitles));
     }
 
-    /** Leaves the menus for the whole screen; DocViewActivity$12 brings them back. */
+    /** Leaves the menus for the whole screen; ExitFullScreenRunnable brings them back. */
     public void enterFullScreen() {
         callEvents("fullscreen");
         toolbar.setVisibility(View.GONE);
         tlMenus.setVisibility(View.GONE);
         for (View panel : menuPanels) if (panel != null) panel.setVisibility(View.GONE);
-        mDocumentView.enterFullScreen(new DocViewActivity$12(this));
+        mDocumentView.enterFullScreen(new ExitFullScreenRunnable(this));
     }
 
     /** Premium users save in place; everyone else gets the premium dialog, whose video unlocks the save. */

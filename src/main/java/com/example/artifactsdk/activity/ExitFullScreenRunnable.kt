@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import android.view.View
 import com.ralrenex.analytics.analytic.EventLogger
 
-class `DocViewActivity$12`(private val activity: DocViewActivity) : Runnable {
+class ExitFullScreenRunnable(private val activity: DocViewActivity) : Runnable {
   /**
    * Leaving fullscreen logs the exit per file extension, then restores the toolbar and menu tabs
    * before rebuilding sub-menus.
