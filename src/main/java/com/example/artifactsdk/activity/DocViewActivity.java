@@ -209,7 +209,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         addMenu(R.string.menu_find, R.id.includeFind);
         addMenu(R.string.menu_organize, R.id.includeOrganize);
         for (String title : menuTitles) tlMenus.addTab(tlMenus.newTab().setText(title), false);
-        tlMenus.addOnTabSelectedListener(new DocViewActivity$13(this));
+        tlMenus.addOnTabSelectedListener(new MenuTabSelectedListener(this));
     }
 
     private void addMenu(int title, Integer panel) {

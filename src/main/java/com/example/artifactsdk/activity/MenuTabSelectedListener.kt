@@ -6,7 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import com.ralrenex.analytics.analytic.EventLogger
 import java.util.Locale
 
-class `DocViewActivity$13`(private val activity: DocViewActivity) : TabLayout.OnTabSelectedListener {
+class MenuTabSelectedListener(private val activity: DocViewActivity) : TabLayout.OnTabSelectedListener {
   override fun onTabReselected(tab: TabLayout.Tab) {
     activity.selectMenuTitle = tab.getText().toString()
 
