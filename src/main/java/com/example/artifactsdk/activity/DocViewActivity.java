@@ -56,7 +56,7 @@ import app.chat.viewholder.DocViewFindClickListener;
 /**
  * The document viewer and editor. It opens the file named by the filePath extra (the intent's data
  * is never set) in a DocumentView and wires the panels of activity_doc_editor to the listeners of
- * this package. No anonymous classes here: their binary names would clash with DocViewActivity$5..$13.
+ * this package.
  */
 public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingPopMenuClick, ManageLabelDialog.OnManageLabelCallback {
 
@@ -269,7 +269,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         mOriginalScale = -1f;
         mDocumentView = new DocumentView(this);
         holder.addView(mDocumentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        mDocumentView.setDocumentListener(new DocViewActivity$5(this));
+        mDocumentView.setDocumentListener(new DocumentLoadListener(this));
         mDocumentView.setDocStateListener(new FinishOnDocDoneListener(this));
         mDocumentView.setPageChangeListener(new ShowToolbarOnPageChangeListener(this));
         mDocumentView.start(filePath, configOptions);

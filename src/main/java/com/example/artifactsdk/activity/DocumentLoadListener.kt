@@ -7,7 +7,7 @@ import com.artifex.sonui.editor.DocumentListener
 import com.example.commonutils.PDFPasswordDialog
 import com.ralrenex.analytics.analytic.EventLogger
 
-class `DocViewActivity$5`(private val activity: DocViewActivity) : DocumentListener {
+class DocumentLoadListener(private val activity: DocViewActivity) : DocumentListener {
   override fun onPageLoaded(page: Int) {
     activity.tlMenus.setVisibility(View.VISIBLE)
     activity.llSubMenuMain.setVisibility(View.VISIBLE)
