@@ -228,7 +228,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         findViewById(R.id.ivRedo).setOnClickListener(new DocViewClickListener(this, 0));
         findViewById(R.id.imvDrawUndo).setOnClickListener(new DocViewActivityExternalSyntheticLambda45(this, 0));
         findViewById(R.id.imvDrawRedo).setOnClickListener(new DocViewClickListener(this, 0));
-        findViewById(R.id.imvSelectFont).setOnClickListener(new DocViewActivity$$ExternalSyntheticLambda8(this, 0));
+        findViewById(R.id.imvSelectFont).setOnClickListener(new SelectFontClickListener(this, 0));
         findViewById(R.id.imvFontPlus).setOnClickListener(new FontPlusClickListener(this));
         findViewById(R.id.imvFontMinus).setOnClickListener(new FontMinusClickListener(this));
         // annotate and draw

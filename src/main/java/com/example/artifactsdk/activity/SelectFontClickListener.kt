@@ -2,7 +2,7 @@ package com.example.artifactsdk.activity
 
 import android.view.View
 
-class `DocViewActivity$$ExternalSyntheticLambda8`(
+class SelectFontClickListener(
   private val arg0: Any,
   private val classId: Int
 ) : View.OnClickListener {
