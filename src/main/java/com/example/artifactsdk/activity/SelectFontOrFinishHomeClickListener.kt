@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.melvinia.beacon.internal.presentation.ui.home.HomeActivity
 
-class `DocViewActivity$$ExternalSyntheticLambda9`(
+class SelectFontOrFinishHomeClickListener(
   private val activity: AppCompatActivity,
   private val classId: Int
 ) : View.OnClickListener {
