@@ -222,11 +222,11 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         findViewById(R.id.ivFile).setOnClickListener(v -> enterFullScreen());
         imagedit.setOnClickListener(new FloatingMenuOrLanguageClickListener(this, 0));
         // edit
-        findViewById(R.id.imvUndo).setOnClickListener(new DocViewActivityExternalSyntheticLambda45(this, 0));
+        findViewById(R.id.imvUndo).setOnClickListener(new UndoClickListener(this, 0));
         findViewById(R.id.imvRedo).setOnClickListener(new DocViewClickListener(this, 0));
-        findViewById(R.id.ivUndo).setOnClickListener(new DocViewActivityExternalSyntheticLambda45(this, 0));
+        findViewById(R.id.ivUndo).setOnClickListener(new UndoClickListener(this, 0));
         findViewById(R.id.ivRedo).setOnClickListener(new DocViewClickListener(this, 0));
-        findViewById(R.id.imvDrawUndo).setOnClickListener(new DocViewActivityExternalSyntheticLambda45(this, 0));
+        findViewById(R.id.imvDrawUndo).setOnClickListener(new UndoClickListener(this, 0));
         findViewById(R.id.imvDrawRedo).setOnClickListener(new DocViewClickListener(this, 0));
         findViewById(R.id.imvSelectFont).setOnClickListener(new SelectFontClickListener(this, 0));
         findViewById(R.id.imvFontPlus).setOnClickListener(new FontPlusClickListener(this));

@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import android.view.View
 
 // classId selects which captured target and click action this listener serves
-class DocViewActivityExternalSyntheticLambda45(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
+class UndoClickListener(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
 
    override fun onClick(view: View) {
       // Only classId 0 expects a DocViewActivity.
