@@ -4,7 +4,7 @@ import android.view.View
 import com.melvinia.beacon.internal.presentation.common.widget.chat.ChatComposerBottomBar
 
 // classId selects which captured target and click action this listener serves
-class DocViewActivityExternalSyntheticLambda46(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
+class RedoOrChatComposerClickListener(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
 
    override fun onClick(view: View) {
       when (classId) {
