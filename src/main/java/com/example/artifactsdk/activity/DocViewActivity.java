@@ -246,7 +246,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         findViewById(R.id.llFirstPage).setOnClickListener(new FirstPageOrFinishClickListener(this, 0));
         findViewById(R.id.llLastPage).setOnClickListener(new LastPageOrComposeReplyClickListener(this, 0));
         // organize
-        findViewById(R.id.llAddLabelToFile).setOnClickListener(new DocViewActivityExternalSyntheticLambda44(this, 0));
+        findViewById(R.id.llAddLabelToFile).setOnClickListener(new AddLabelOrClosePaywallClickListener(this, 0));
         // find
         eTextSearch.addTextChangedListener(new SearchTextWatcher(this));
         imvSearchPrev.setOnClickListener(new DocViewActivityLambda6(this, 0));

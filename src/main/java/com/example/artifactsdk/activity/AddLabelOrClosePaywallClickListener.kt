@@ -7,7 +7,7 @@ import com.selrivio.subs_module.retrofit.ADClickListener
 import com.example.commonutils.ManageLabelDialog
 
 // classId selects which captured target and click action this listener serves
-class DocViewActivityExternalSyntheticLambda44(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
+class AddLabelOrClosePaywallClickListener(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
 
    /**
     * The target is cast by classId, so a target of the wrong type for its classId throws
