@@ -251,7 +251,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         eTextSearch.addTextChangedListener(new SearchTextWatcher(this));
         imvSearchPrev.setOnClickListener(new DocViewActivityLambda6(this, 0));
         imvSearchForward.setOnClickListener(new DocViewFindClickListener(this));
-        imvClear.setOnClickListener(new DocViewActivityExternalSyntheticLambda5(this, 0));
+        imvClear.setOnClickListener(new ClearSearchOrComposeReplyClickListener(this, 0));
         // freeze
         findViewById(R.id.llFreezeFirstRow).setOnClickListener(new FreezeFirstRowClickListener(this));
         findViewById(R.id.llFreezeFirstColumn).setOnClickListener(new FreezeFirstColumnClickListener(this));

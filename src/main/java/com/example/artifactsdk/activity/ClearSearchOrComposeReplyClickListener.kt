@@ -7,7 +7,7 @@ import com.melvinia.beacon.internal.presentation.ui.conversation.ConversationAct
 import com.melvinia.beacon.internal.presentation.ui.reply.ComposeReplyActivity
 
 // classId selects which captured activity and click action this listener serves
-class DocViewActivityExternalSyntheticLambda5(@JvmField val activity: AppCompatActivity, @JvmField val classId: Int) : View.OnClickListener {
+class ClearSearchOrComposeReplyClickListener(@JvmField val activity: AppCompatActivity, @JvmField val classId: Int) : View.OnClickListener {
 
    override fun onClick(view: View) {
       when (classId) {
