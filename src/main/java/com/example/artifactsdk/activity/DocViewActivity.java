@@ -249,7 +249,7 @@ public class DocViewActivity extends Hilt_DocViewActivity implements OnFloatingP
         findViewById(R.id.llAddLabelToFile).setOnClickListener(new AddLabelOrClosePaywallClickListener(this, 0));
         // find
         eTextSearch.addTextChangedListener(new SearchTextWatcher(this));
-        imvSearchPrev.setOnClickListener(new DocViewActivityLambda6(this, 0));
+        imvSearchPrev.setOnClickListener(new FindPreviousClickListener(this, 0));
         imvSearchForward.setOnClickListener(new DocViewFindClickListener(this));
         imvClear.setOnClickListener(new ClearSearchOrComposeReplyClickListener(this, 0));
         // freeze

@@ -6,7 +6,7 @@ import android.view.View
  * `$id` 0 searches backward in the document. (Material's password-toggle branch, merged into this
  * class by R8, stays with material's own package-private PasswordToggleEndIconDelegate.)
  */
-class DocViewActivityLambda6(private val `$target`: Any, private val `$id`: Int) : View.OnClickListener {
+class FindPreviousClickListener(private val `$target`: Any, private val `$id`: Int) : View.OnClickListener {
     public override fun onClick(v: View?) {
         when (`$id`) {
             0 -> {
