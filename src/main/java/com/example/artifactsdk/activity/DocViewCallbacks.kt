@@ -19,9 +19,9 @@ class DocViewCallbacks(private val target:Any): DocumentView.OnSaveListener, Inp
     override fun done(saved: Boolean) {
         val activity = target as DocViewActivity
         if (saved) {
-            activity.runOnUiThread(`DocViewActivity$$ExternalSyntheticLambda79`(0, activity, intArrayOf(0)))
+            activity.runOnUiThread(ShowSaveMessageRunnable(0, activity, intArrayOf(0)))
         } else {
-            activity.runOnUiThread(`DocViewActivity$$ExternalSyntheticLambda79`(0, activity, intArrayOf(1)))
+            activity.runOnUiThread(ShowSaveMessageRunnable(0, activity, intArrayOf(1)))
         }
     }
 

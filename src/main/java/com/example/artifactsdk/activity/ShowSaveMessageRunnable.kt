@@ -1,7 +1,7 @@
 package com.example.artifactsdk.activity
 
 
-class `DocViewActivity$$ExternalSyntheticLambda79`(
+class ShowSaveMessageRunnable(
   private val classId: Int,
   private val arg0: Any,
   private val arg1: Any
