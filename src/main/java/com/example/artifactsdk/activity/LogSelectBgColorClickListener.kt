@@ -3,7 +3,7 @@ package com.example.artifactsdk.activity
 import android.view.View
 
 // classId selects which captured target and click action this listener serves
-class DocViewActivityExternalSyntheticLambda50(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
+class LogSelectBgColorClickListener(@JvmField val target: Any, @JvmField val classId: Int) : View.OnClickListener {
 
    override fun onClick(view: View) {
       when (classId) {
