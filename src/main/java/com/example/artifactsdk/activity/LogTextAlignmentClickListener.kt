@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 /**
  * `$id` 0 routes to the document editor.
  */
-class DocViewActivityLambda51(private val `$activity`: AppCompatActivity, private val `$id`: Int) : View.OnClickListener {
+class LogTextAlignmentClickListener(private val `$activity`: AppCompatActivity, private val `$id`: Int) : View.OnClickListener {
     public override fun onClick(v: View?) {
         when (`$id`) {
             0 -> (`$activity` as DocViewActivity).callEvents("text_alignment")
