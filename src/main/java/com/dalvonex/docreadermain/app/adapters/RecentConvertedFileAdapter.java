@@ -115,7 +115,7 @@ public final class RecentConvertedFileAdapter extends RecyclerView.Adapter<Recyc
         }
 
         // Both listeners keep the position from bind time and use it to index the activity's list.
-        viewHolder.itemView.setOnClickListener(new RecentConvertedFileAdapter$1(this, position));
+        viewHolder.itemView.setOnClickListener(new OpenRecentFileClickListener(this, position));
 
         viewHolder.imgMore.setOnClickListener(new RecentConvertedFileAdapter$2(this, position));
     }

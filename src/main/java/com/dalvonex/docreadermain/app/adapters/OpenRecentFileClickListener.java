@@ -17,7 +17,7 @@ import ru.bartwell.exfilepicker.utils.Utils;
 /**
  * Handles a click on a recent file item: logs the event and opens the file.
  */
-public final class RecentConvertedFileAdapter$1 implements View.OnClickListener
+public final class OpenRecentFileClickListener implements View.OnClickListener
 {
 
     /**
@@ -30,12 +30,12 @@ public final class RecentConvertedFileAdapter$1 implements View.OnClickListener
     public final int    position;
 
     /**
-     * Instantiates a new RecentConvertedFileAdapter$1.
+     * Instantiates a new OpenRecentFileClickListener.
      *
      * @param adapter  an instance of RecentConvertedFileAdapter
      * @param position the position of the item in the list
      */
-    public RecentConvertedFileAdapter$1(final RecentConvertedFileAdapter adapter, final int position)
+    public OpenRecentFileClickListener(final RecentConvertedFileAdapter adapter, final int position)
     {
         this.adapter = adapter;
         this.position = position;
