@@ -117,7 +117,7 @@ public final class RecentConvertedFileAdapter extends RecyclerView.Adapter<Recyc
         // Both listeners keep the position from bind time and use it to index the activity's list.
         viewHolder.itemView.setOnClickListener(new OpenRecentFileClickListener(this, position));
 
-        viewHolder.imgMore.setOnClickListener(new RecentConvertedFileAdapter$2(this, position));
+        viewHolder.imgMore.setOnClickListener(new RecentFileMenuClickListener(this, position));
     }
 
     public final class ViewHolder extends RecyclerView.ViewHolder {

@@ -4,7 +4,7 @@ import com.dalvonex.docreadermain.app.adapters.RecentConvertedFileAdapter;
 
 /**
  * The item-click callback ToolsFragment gives RecentConvertedFileAdapter for its recent outputs.
- * The adapter's own row listeners (OpenRecentFileClickListener, RecentConvertedFileAdapter$2) open the file and its menu, so
+ * The adapter's own row listeners (OpenRecentFileClickListener, RecentFileMenuClickListener) open the file and its menu, so
  * this callback has nothing to add.
  */
 public final class ToolsFragment$2 implements RecentConvertedFileAdapter.OnFilesListItemClick {

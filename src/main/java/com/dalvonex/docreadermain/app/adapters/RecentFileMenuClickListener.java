@@ -10,7 +10,7 @@ import com.dalvonex.docreadermainV2.fragment.pdfTools.ToolsFragment;
 /**
  * Opens the three dot menu for a recent file item.
  */
-public final class RecentConvertedFileAdapter$2 implements View.OnClickListener {
+public final class RecentFileMenuClickListener implements View.OnClickListener {
 
     /**
      * Refers to an instance of parent class.
@@ -22,12 +22,12 @@ public final class RecentConvertedFileAdapter$2 implements View.OnClickListener 
     public final int    position;
 
     /**
-     * Instantiates a new RecentConvertedFileAdapter$2.
+     * Instantiates a new RecentFileMenuClickListener.
      *
      * @param adapter  an instance of RecentConvertedFileAdapter
      * @param position the position of the item in the list
      */
-    public RecentConvertedFileAdapter$2(final RecentConvertedFileAdapter adapter, final int position) {
+    public RecentFileMenuClickListener(final RecentConvertedFileAdapter adapter, final int position) {
         this.adapter = adapter;
         this.position = position;
     }
