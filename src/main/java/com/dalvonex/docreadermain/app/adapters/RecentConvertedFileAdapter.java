@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrivio.utilities.model.FilesData;
 import com.dalvonex.a1officecloudmodule.model.Consts;
 import com.dalvonex.docreadermain.R;
-import com.dalvonex.docreadermainV2.fragment.pdfTools.ToolsFragment$2;
+import com.dalvonex.docreadermainV2.fragment.pdfTools.NoOpRecentFileItemClick;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class RecentConvertedFileAdapter extends RecyclerView.Adapter<Recyc
 
     }
 
-    public RecentConvertedFileAdapter(ArrayList<FilesData> recentFileList, ToolsFragment$2 onFilesListItemClick) {
+    public RecentConvertedFileAdapter(ArrayList<FilesData> recentFileList, NoOpRecentFileItemClick onFilesListItemClick) {
         this.recentFileList = recentFileList;
         this.onFilesListItemClick = onFilesListItemClick;
     }

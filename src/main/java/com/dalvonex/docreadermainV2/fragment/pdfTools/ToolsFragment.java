@@ -110,7 +110,7 @@ public class ToolsFragment extends Fragment {
             FirebaseCrashlytics.getInstance().log(e.getMessage());
         }
 
-        RecentConvertedFileAdapter converStionToolsAdapter = new RecentConvertedFileAdapter(recentOutputFilesDataArrayList, new ToolsFragment$2(this));
+        RecentConvertedFileAdapter converStionToolsAdapter = new RecentConvertedFileAdapter(recentOutputFilesDataArrayList, new NoOpRecentFileItemClick(this));
         rv_recent_file.setAdapter(converStionToolsAdapter);
         // The recent section is shown or hidden only here, when the view is created.
         if (recentOutputFilesDataArrayList.isEmpty()) {

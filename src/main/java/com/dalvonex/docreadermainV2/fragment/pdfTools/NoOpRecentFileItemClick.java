@@ -7,10 +7,10 @@ import com.dalvonex.docreadermain.app.adapters.RecentConvertedFileAdapter;
  * The adapter's own row listeners (OpenRecentFileClickListener, RecentFileMenuClickListener) open the file and its menu, so
  * this callback has nothing to add.
  */
-public final class ToolsFragment$2 implements RecentConvertedFileAdapter.OnFilesListItemClick {
+public final class NoOpRecentFileItemClick implements RecentConvertedFileAdapter.OnFilesListItemClick {
     public final ToolsFragment fragment;
 
-    public ToolsFragment$2(ToolsFragment fragment) {
+    public NoOpRecentFileItemClick(ToolsFragment fragment) {
         this.fragment = fragment;
     }
 }
