@@ -22,7 +22,7 @@ import java.util.Locale;
 /**
  * "View all files" of the cloud screen: every file the signed-in user has uploaded and not
  * deleted, newest upload on top. A tap opens the file from the bucket. Its click handler, progress
- * listener and layout manager stand beside it as HistoryActivity$1..$3, so this class has no
+ * listener and layout manager stand beside it as BackPressClickListener, HistoryActivity$2 and HistoryActivity$3, so this class has no
  * anonymous classes of its own.
  */
 public class HistoryActivity extends AppCompatActivity {
@@ -44,7 +44,7 @@ public class HistoryActivity extends AppCompatActivity {
         fStorage = FirebaseStorage.getInstance();
         fUser = FirebaseAuth.getInstance().getCurrentUser();
 
-        findViewById(R.id.back_icon).setOnClickListener(new HistoryActivity$1(this));
+        findViewById(R.id.back_icon).setOnClickListener(new BackPressClickListener(this));
 
         historyList = findViewById(R.id.history_rv);
         historyList.setLayoutManager(new HistoryActivity$3(this));

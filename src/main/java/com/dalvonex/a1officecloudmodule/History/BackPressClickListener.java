@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that acts like a system back press on the activity.
  */
-public final class HistoryActivity$1 implements View.OnClickListener {
+public final class BackPressClickListener implements View.OnClickListener {
     public final HistoryActivity activity;
 
-    public HistoryActivity$1(final HistoryActivity activity) {
+    public BackPressClickListener(final HistoryActivity activity) {
         this.activity = activity;
     }
 
