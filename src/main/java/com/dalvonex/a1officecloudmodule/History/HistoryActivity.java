@@ -22,7 +22,7 @@ import java.util.Locale;
 /**
  * "View all files" of the cloud screen: every file the signed-in user has uploaded and not
  * deleted, newest upload on top. A tap opens the file from the bucket. Its click handler, progress
- * listener and layout manager stand beside it as BackPressClickListener, HistoryActivity$2 and HistoryActivity$3, so this class has no
+ * listener and layout manager stand beside it as BackPressClickListener, DiscardingUploadProgressListener and HistoryActivity$3, so this class has no
  * anonymous classes of its own.
  */
 public class HistoryActivity extends AppCompatActivity {

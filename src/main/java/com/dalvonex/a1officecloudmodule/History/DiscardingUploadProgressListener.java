@@ -6,7 +6,7 @@ import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.StorageTask;
 import com.google.firebase.storage.UploadTask;
 
-public final class HistoryActivity$2 implements OnProgressListener<UploadTask.TaskSnapshot> {
+public final class DiscardingUploadProgressListener implements OnProgressListener<UploadTask.TaskSnapshot> {
     @Override
     public final void onProgress(@NonNull final StorageTask.ProvideError taskSnapshot) {
         final UploadTask.TaskSnapshot snapshot;
