@@ -22,7 +22,7 @@ import java.util.Locale;
 /**
  * "View all files" of the cloud screen: every file the signed-in user has uploaded and not
  * deleted, newest upload on top. A tap opens the file from the bucket. Its click handler, progress
- * listener and layout manager stand beside it as BackPressClickListener, DiscardingUploadProgressListener and HistoryActivity$3, so this class has no
+ * listener and layout manager stand beside it as BackPressClickListener, DiscardingUploadProgressListener and NonScrollingLayoutManager, so this class has no
  * anonymous classes of its own.
  */
 public class HistoryActivity extends AppCompatActivity {
@@ -47,7 +47,7 @@ public class HistoryActivity extends AppCompatActivity {
         findViewById(R.id.back_icon).setOnClickListener(new BackPressClickListener(this));
 
         historyList = findViewById(R.id.history_rv);
-        historyList.setLayoutManager(new HistoryActivity$3(this));
+        historyList.setLayoutManager(new NonScrollingLayoutManager(this));
         historyAdapter = new HistoryAdapter(this, historyItems);
         historyAdapter.listener = this::openFile;
         historyList.setAdapter(historyAdapter);

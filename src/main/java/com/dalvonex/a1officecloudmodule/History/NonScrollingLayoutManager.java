@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * Layout manager with vertical scrolling turned off, so the list never scrolls on its own.
  */
-public final class HistoryActivity$3 extends LinearLayoutManager {
-    public HistoryActivity$3(final Context context) {
+public final class NonScrollingLayoutManager extends LinearLayoutManager {
+    public NonScrollingLayoutManager(final Context context) {
         super(context);
     }
 
