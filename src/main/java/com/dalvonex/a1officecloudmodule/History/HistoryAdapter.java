@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Rows of the cloud file history. A row whose file is still going up shows the upload's progress
- * (HistoryAdapter$1); the others hide the bar. No anonymous classes here: HistoryAdapter$1 is the
+ * (RowUploadProgressListener); the others hide the bar. No anonymous classes here: RowUploadProgressListener is the
  * top-level progress listener of this adapter.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHolder> {
@@ -81,7 +81,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         UploadTask uploadTask = uploadTasks.get(item);
         if (uploadTask != null && !uploadTask.isComplete()) {
             holder.linearProgressIndicator.setVisibility(View.VISIBLE);
-            holder.progressListener = new HistoryAdapter$1(this, holder);
+            holder.progressListener = new RowUploadProgressListener(this, holder);
             holder.progressTask = uploadTask;
             uploadTask.addOnProgressListener(holder.progressListener);
         } else {
@@ -106,7 +106,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.MyViewHo
         public final ImageView imageView;
         public final LinearProgressIndicator linearProgressIndicator;
         UploadTask progressTask;
-        HistoryAdapter$1 progressListener;
+        RowUploadProgressListener progressListener;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
