@@ -46,7 +46,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatabase;
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.login.LoginHelper;
-import com.dalvonex.a1officecloudmodule.login.LoginHelper$2;
+import com.dalvonex.a1officecloudmodule.login.EditPromptCloseClickListener;
 import com.dalvonex.a1officecloudmodule.login.LoginHelper$3;
 import com.dalvonex.a1officecloudmodule.share.ShareFileHelper;
 import com.dalvonex.docreadermain.R;
@@ -656,7 +656,7 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
                 loginHelper.llWatchVideo = (LinearLayoutCompat) dialogView.findViewById(com.dalvonex.a1officecloudmodule.R.id.llWatchVideo);
                 loginHelper.txtOR.setVisibility(View.GONE);
                 loginHelper.llWatchVideo.setVisibility(View.GONE);
-                loginHelper.imvCloseEPD.setOnClickListener(new LoginHelper$2(loginHelper, event));
+                loginHelper.imvCloseEPD.setOnClickListener(new EditPromptCloseClickListener(loginHelper, event));
                 loginHelper.llGetPremium.setOnClickListener(new LoginHelper$3(loginHelper, event, this));
                 loginHelper.editFileDialog = builder.create();
                 // Not cancelable, so the dialog closes only through its own close button or the
