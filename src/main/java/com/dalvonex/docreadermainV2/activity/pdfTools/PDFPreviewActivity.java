@@ -47,7 +47,7 @@ import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.FileDb.FileDatab
 import com.dalvonex.a1officecloudmodule.database.Labelsdatabase.DaoManager;
 import com.dalvonex.a1officecloudmodule.login.LoginHelper;
 import com.dalvonex.a1officecloudmodule.login.EditPromptCloseClickListener;
-import com.dalvonex.a1officecloudmodule.login.LoginHelper$3;
+import com.dalvonex.a1officecloudmodule.login.EditPromptPremiumClickListener;
 import com.dalvonex.a1officecloudmodule.share.ShareFileHelper;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermain.app.ui.main.ToolsActivity;
@@ -657,7 +657,7 @@ public class PDFPreviewActivity extends Hilt_PDFPreviewActivity implements View.
                 loginHelper.txtOR.setVisibility(View.GONE);
                 loginHelper.llWatchVideo.setVisibility(View.GONE);
                 loginHelper.imvCloseEPD.setOnClickListener(new EditPromptCloseClickListener(loginHelper, event));
-                loginHelper.llGetPremium.setOnClickListener(new LoginHelper$3(loginHelper, event, this));
+                loginHelper.llGetPremium.setOnClickListener(new EditPromptPremiumClickListener(loginHelper, event, this));
                 loginHelper.editFileDialog = builder.create();
                 // Not cancelable, so the dialog closes only through its own close button or the
                 // premium action.

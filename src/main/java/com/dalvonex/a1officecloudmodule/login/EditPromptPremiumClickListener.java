@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 /** "Get premium" of the edit prompt that PDFPreviewActivity builds on LoginHelper's fields; as FreeTrialClickListener. */
-public final class LoginHelper$3 implements View.OnClickListener {
+public final class EditPromptPremiumClickListener implements View.OnClickListener {
     private final View.OnClickListener freeTrial;
 
-    public LoginHelper$3(LoginHelper helper, String openedFrom, FragmentActivity activity) {
+    public EditPromptPremiumClickListener(LoginHelper helper, String openedFrom, FragmentActivity activity) {
         freeTrial = new FreeTrialClickListener(helper, openedFrom, activity);
     }
 
