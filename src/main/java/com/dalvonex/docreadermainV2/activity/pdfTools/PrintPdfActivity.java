@@ -31,7 +31,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.hbisoft.pickit.PickiT;
 import com.dalvonex.docreadermain.R;
 import com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewHandlingActivity;
-import com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewHandlingActivity$2;
+import com.dalvonex.docreadermainV2.pdfTools.filePreview.FilePreviewPickItCallbacksAdapter;
 import com.dalvonex.docreadermainV2.utilities.pdfTools.MorphButtonUtility;
 import com.dalvonex.docreadermainV2.utilities.pdfTools.PermissionsUtils;
 import com.dalvonex.docreadermainV2.utilities.pdfTools.RealPathUtil;
@@ -87,7 +87,7 @@ public class PrintPdfActivity extends FilePreviewHandlingActivity {
                 mgr = (PrintManager) getSystemService(PRINT_SERVICE);
                 fromTool = "Print PDF";
                 String cacheFileUri = getIntent().getStringExtra("cache_file_uri");
-                FilePreviewHandlingActivity$2 completeState = new FilePreviewHandlingActivity$2(PrintPdfActivity.this);
+                FilePreviewPickItCallbacksAdapter completeState = new FilePreviewPickItCallbacksAdapter(PrintPdfActivity.this);
 
                 // enable PickiT for this activity
                 PickItHelper.Builder pickItBuilder = new PickItHelper.Builder();

@@ -8,11 +8,11 @@ import com.dalvonex.docreadermainV2.utilities.pdfTools.pickitHelper.PickITHelper
 /**
  * Pick callbacks for PrintPdfActivity, which is stored here as a FilePreviewHandlingActivity.
  */
-public final class FilePreviewHandlingActivity$2
+public final class FilePreviewPickItCallbacksAdapter
             extends PickITHelperCallbacksAdapter {
         public final FilePreviewHandlingActivity activity;
 
-        public FilePreviewHandlingActivity$2(final PrintPdfActivity activity) {
+        public FilePreviewPickItCallbacksAdapter(final PrintPdfActivity activity) {
             this.activity = activity;
         }
 
