@@ -98,11 +98,11 @@ public class FilePreviewHandlingActivity extends BaseToolActivity {
             } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                 AnalyticsHelp.getInstance().logEvent("event_app_editor_write_access_failed", null);
                 setContentView(R.layout.allow_access_layout);
-                findViewById(R.id.btnAllowAccess).setOnClickListener(new FilePreviewHandlingActivity$3(this));
+                findViewById(R.id.btnAllowAccess).setOnClickListener(new OpenAppSettingsClickListener(this));
             } else if (grantResults.length == 0) {
                 AnalyticsHelp.getInstance().logEvent("event_app_editor_write_access_failed", null);
                 setContentView(R.layout.allow_access_layout);
-                findViewById(R.id.btnAllowAccess).setOnClickListener(new FilePreviewHandlingActivity$3(this));
+                findViewById(R.id.btnAllowAccess).setOnClickListener(new OpenAppSettingsClickListener(this));
             }
         } catch (Exception e) {
 

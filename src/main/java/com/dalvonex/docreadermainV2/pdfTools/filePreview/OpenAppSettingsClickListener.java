@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.ralrenex.analytics.analytic.AnalyticsHelp;
 
-public final class FilePreviewHandlingActivity$3
+public final class OpenAppSettingsClickListener
             implements View.OnClickListener {
         public final FilePreviewHandlingActivity activity;
 
-        public FilePreviewHandlingActivity$3(final FilePreviewHandlingActivity activity) {
+        public OpenAppSettingsClickListener(final FilePreviewHandlingActivity activity) {
             this.activity = activity;
         }
 
