@@ -5,7 +5,7 @@ import com.dalvonex.a1officecloudmodule.login.LoginHelper;
 /**
  * Login callback that takes no further action on success.
  */
-public final class FileInstanceRecyclerViewAdapter$5 implements LoginHelper.OnLoginUserCallback {
+public final class NoOpLoginUserCallback implements LoginHelper.OnLoginUserCallback {
     @Override
     public final void onSuccess() {
     }
