@@ -342,7 +342,7 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
         val file = File(fullPath)
 
         // Records the opened file in the recents database off the main thread
-        AsyncJob.doInBackground(FormatFilesFrag2(context, fullPath, fullPath, file));
+        AsyncJob.doInBackground(AddFileToRecentsJob(context, fullPath, fullPath, file));
         Log.d(
             Consts.TAG_INTENT_FILE_OPEN_NATIVE,
             "lower_case_name = " + name.lowercase(Locale.getDefault())

@@ -15,7 +15,7 @@ import java.util.Date
  * Background job that adds one row to the recents table; handleFile passes the same string as
  * fullPath and path.
  */
-class FormatFilesFrag2(private val activity: Activity?, private val fullPath: String?, private val path: String?, private val file: File):
+class AddFileToRecentsJob(private val activity: Activity?, private val fullPath: String?, private val path: String?, private val file: File):
     AsyncJob.OnBackgroundJob {
 
     override fun doOnBackground() {
