@@ -261,7 +261,7 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
                         .setTargets(targets)
                         .setBackgroundColorRes(R.color.spotlightBackground)
                         .setDuration(500L)
-                        .setOnSpotlightListener(FormatFilesFrag4(this))
+                        .setOnSpotlightListener(NoOpSpotlightListener(this))
                         .build()
                     spotlightTour.start()
                     spotlight.setOnClickListener { spotlightTour.next() }

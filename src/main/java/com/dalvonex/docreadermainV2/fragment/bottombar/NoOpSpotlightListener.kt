@@ -5,7 +5,7 @@ import com.takusemba.spotlight.OnSpotlightListener
 /**
  * Spotlight tour callbacks; start and end take no action.
  */
-class FormatFilesFrag4(private val frag: FormatFilesFrag) : OnSpotlightListener {
+class NoOpSpotlightListener(private val frag: FormatFilesFrag) : OnSpotlightListener {
     override fun onStarted() {
     }
 
