@@ -19,7 +19,8 @@ import java.io.File;
 
 /**
  * Opens a document in the app's viewer, and backs the rename and file-info dialogs of the file
- * menu (ThreeDotMenu fills the views; ManageFiles$1/$2/$3 are their buttons).
+ * menu (ThreeDotMenu fills the views; RenameFileCancelClickListener, RenameFileDoneClickListener
+ * and FileInfoCloseClickListener are their buttons).
  */
 public final class ManageFiles {
     /** The viewer screen, in the app module: it routes the file by type (PDF, image, editor). */

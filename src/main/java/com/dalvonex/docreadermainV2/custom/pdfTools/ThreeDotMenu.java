@@ -25,9 +25,9 @@ import com.selrivio.utilities.model.FilesData;
 import com.selrivio.utilities.util.UtilsApp;
 import com.example.commonutils.FileUtils;
 import com.example.commonutils.ManageFiles;
-import com.example.commonutils.ManageFiles$1;
-import com.example.commonutils.ManageFiles$2;
-import com.example.commonutils.ManageFiles$3;
+import com.example.commonutils.RenameFileCancelClickListener;
+import com.example.commonutils.RenameFileDoneClickListener;
+import com.example.commonutils.FileInfoCloseClickListener;
 import com.example.commonutils.ManageLabelDialog;
 import com.example.commonutils.ManageLabelDialog$6;
 import com.example.commonutils.ManageLabelDialog$7;
@@ -175,8 +175,8 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
             // Cancel and Done are the only ways to close this dialog, because it is made
             // non-cancelable below. The listeners are attached before the dialog is created, which
             // is fine because they hold the ManageFiles instance rather than the dialog.
-            manageFiles.txtCancel.setOnClickListener(new ManageFiles$1(manageFiles));
-            manageFiles.txtDone.setOnClickListener(new ManageFiles$2(manageFiles));
+            manageFiles.txtCancel.setOnClickListener(new RenameFileCancelClickListener(manageFiles));
+            manageFiles.txtDone.setOnClickListener(new RenameFileDoneClickListener(manageFiles));
             manageFiles.renameFileDialog = builder.create();
             manageFiles.renameFileDialog.setCancelable(false);
             // A transparent window background lets the dialog layout's own shape show instead of
@@ -261,7 +261,7 @@ public final class ThreeDotMenu implements View.OnClickListener, DeleteDialog.On
             manageFiles.txtFileType = dialogView.findViewById(com.example.commonutils.R.id.txtFileType);
             manageFiles.txtFileSize = dialogView.findViewById(com.example.commonutils.R.id.txtFileSize);
             manageFiles.txtCreatedOn = dialogView.findViewById(com.example.commonutils.R.id.txtCreatedOn);
-            manageFiles.imvClose.setOnClickListener(new ManageFiles$3(manageFiles));
+            manageFiles.imvClose.setOnClickListener(new FileInfoCloseClickListener(manageFiles));
             manageFiles.txtFITitle.setText("" + filesData.title);
             String lowerTitle = filesData.title.toLowerCase();
             manageFiles.txtFileType.setText("" + UtilsApp.getFileExt(lowerTitle));

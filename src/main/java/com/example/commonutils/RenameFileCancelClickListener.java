@@ -3,10 +3,10 @@ package com.example.commonutils;
 import android.view.View;
 
 /** Cancel of the rename dialog: closes it. */
-public final class ManageFiles$1 implements View.OnClickListener {
+public final class RenameFileCancelClickListener implements View.OnClickListener {
     public final ManageFiles manageFiles;
 
-    public ManageFiles$1(ManageFiles manageFiles) {
+    public RenameFileCancelClickListener(ManageFiles manageFiles) {
         this.manageFiles = manageFiles;
     }
 

@@ -3,10 +3,10 @@ package com.example.commonutils;
 import android.view.View;
 
 /** Close of the file-info dialog. */
-public final class ManageFiles$3 implements View.OnClickListener {
+public final class FileInfoCloseClickListener implements View.OnClickListener {
     public final ManageFiles manageFiles;
 
-    public ManageFiles$3(ManageFiles manageFiles) {
+    public FileInfoCloseClickListener(ManageFiles manageFiles) {
         this.manageFiles = manageFiles;
     }
 

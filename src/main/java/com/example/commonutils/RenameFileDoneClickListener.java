@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Toast;
 
 /** Rename of the rename dialog: renames the file to the typed name, then closes the dialog. */
-public final class ManageFiles$2 implements View.OnClickListener {
+public final class RenameFileDoneClickListener implements View.OnClickListener {
     public final ManageFiles manageFiles;
 
-    public ManageFiles$2(ManageFiles manageFiles) {
+    public RenameFileDoneClickListener(ManageFiles manageFiles) {
         this.manageFiles = manageFiles;
     }
 
