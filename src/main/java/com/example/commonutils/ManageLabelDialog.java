@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * Labels of a file. showAssignLabelDialog lists the labels and files the document under the one
- * picked; the rename dialog of a label (ThreeDotMenu fills its views, ManageLabelDialog$6/$7 are
- * its buttons) renames the label.
+ * picked; the rename dialog of a label (ThreeDotMenu fills its views, RenameLabelCancelClickListener
+ * and RenameLabelDoneClickListener are its buttons) renames the label.
  */
 public final class ManageLabelDialog {
     /** Type 1: the viewer or editor asked, and hears of the new label through onMLSuccess. */

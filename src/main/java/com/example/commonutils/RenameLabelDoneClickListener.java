@@ -3,10 +3,10 @@ package com.example.commonutils;
 import android.view.View;
 
 /** Rename of the label rename dialog: renames the label to the typed name, then closes. */
-public final class ManageLabelDialog$7 implements View.OnClickListener {
+public final class RenameLabelDoneClickListener implements View.OnClickListener {
     public final ManageLabelDialog manageLabelDialog;
 
-    public ManageLabelDialog$7(ManageLabelDialog manageLabelDialog) {
+    public RenameLabelDoneClickListener(ManageLabelDialog manageLabelDialog) {
         this.manageLabelDialog = manageLabelDialog;
     }
 

@@ -3,10 +3,10 @@ package com.example.commonutils;
 import android.view.View;
 
 /** Cancel of the label rename dialog: closes it. */
-public final class ManageLabelDialog$6 implements View.OnClickListener {
+public final class RenameLabelCancelClickListener implements View.OnClickListener {
     public final ManageLabelDialog manageLabelDialog;
 
-    public ManageLabelDialog$6(ManageLabelDialog manageLabelDialog) {
+    public RenameLabelCancelClickListener(ManageLabelDialog manageLabelDialog) {
         this.manageLabelDialog = manageLabelDialog;
     }
 
