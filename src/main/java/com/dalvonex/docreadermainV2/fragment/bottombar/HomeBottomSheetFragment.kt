@@ -15,7 +15,7 @@ import com.selrivio.utilities.permissions.PermissionUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.melvinia.beacon.internal.presentation.ui.chat.`f$$ExternalSyntheticLambda0`
+import com.melvinia.beacon.internal.presentation.ui.chat.CreateXlsClickListener
 import com.melvinia.beacon.internal.presentation.ui.chat.`f$$ExternalSyntheticLambda1`
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.SelectFileClickListener
@@ -78,7 +78,7 @@ class HomeBottomSheetFragment : BottomSheetDialogFragment() {
         view.findViewById<View>(R.id.pdfLayout)
             .setOnClickListener(SelectFileClickListener(this@HomeBottomSheetFragment, 1))
         view.findViewById<View>(R.id.xlsLayout)
-            .setOnClickListener(`f$$ExternalSyntheticLambda0`(this@HomeBottomSheetFragment, 1))
+            .setOnClickListener(CreateXlsClickListener(this@HomeBottomSheetFragment, 1))
         view.findViewById<View>(R.id.pptLayout)
             .setOnClickListener(`f$$ExternalSyntheticLambda1`(this@HomeBottomSheetFragment, 2))
         view.findViewById<View>(R.id.scanLayout)
