@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralrenex.analytics.analytic.EventLogger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melvinia.beacon.internal.presentation.ui.chat.CreateXlsClickListener
-import com.melvinia.beacon.internal.presentation.ui.chat.`f$$ExternalSyntheticLambda1`
+import com.melvinia.beacon.internal.presentation.ui.chat.CreatePptxClickListener
 import com.dalvonex.docreadermain.R
 import com.dalvonex.docreadermain.app.SelectFileClickListener
 import com.dalvonex.docreadermain.utils.CommonCodeUtils
@@ -80,7 +80,7 @@ class HomeBottomSheetFragment : BottomSheetDialogFragment() {
         view.findViewById<View>(R.id.xlsLayout)
             .setOnClickListener(CreateXlsClickListener(this@HomeBottomSheetFragment, 1))
         view.findViewById<View>(R.id.pptLayout)
-            .setOnClickListener(`f$$ExternalSyntheticLambda1`(this@HomeBottomSheetFragment, 2))
+            .setOnClickListener(CreatePptxClickListener(this@HomeBottomSheetFragment, 2))
         view.findViewById<View>(R.id.scanLayout)
             .setOnClickListener(HomeBottomSheetClickListener(this@HomeBottomSheetFragment, 0))
 
