@@ -1,6 +1,6 @@
 package app.beacon.action
 
-import com.melvinia.beacon.internal.presentation.ui.home.a_2
+import com.melvinia.beacon.internal.presentation.ui.home.HomeTab
 import core.Action
 
 sealed class HomeAction : Action {
@@ -30,11 +30,11 @@ sealed class HomeAction : Action {
     /**
      * Unlike TabChange, the tab here is nullable, so this action may carry none.
      */
-    data class ArticlesClosed(val destinationHomeTab: a_2?) : HomeAction()
+    data class ArticlesClosed(val destinationHomeTab: HomeTab?) : HomeAction()
 
     object Open : HomeAction()
 
     object Search : HomeAction()
 
-    data class TabChange(val homeTab: a_2) : HomeAction()
+    data class TabChange(val homeTab: HomeTab) : HomeAction()
 }

@@ -1,4 +1,4 @@
 package com.melvinia.beacon.internal.presentation.ui.home
 
 /** A tab of the Beacon home screen (HomeAction.TabChange, ArticlesClosed); only carried, no member is read yet. */
-class a_2
+class HomeTab
