@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import app.media.ImageLoader2
+import app.media.ImageLoader
 import app.ui.binding.ChatItemAgentBinding
 import com.melvinia.beacon.internal.presentation.common.widget.AvatarView
 import com.melvinia.beacon.ui.R
@@ -94,7 +94,7 @@ class AgentChatItemViewHolder(
     private fun loadImage(attachmentUrl: String) {
         // Each call creates a new loader. Start shows progress, error arms retry, and ready hides
         // progress.
-        ImageLoader2(binding.chatItemImageAgent).loadImage(
+        ImageLoader(binding.chatItemImageAgent).loadImage(
             attachmentUrl,
             onReady = ChatItemSuccessFunction(this),
             onError = ChatItemErrorFunction(this),

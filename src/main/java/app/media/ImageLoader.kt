@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
-internal class ImageLoader2(private val imageView: ImageView) {
+internal class ImageLoader(private val imageView: ImageView) {
 
     /**
      * fitCenter scales the image to fit inside the view and keeps its aspect ratio. AUTOMATIC lets
