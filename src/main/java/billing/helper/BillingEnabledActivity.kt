@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.DalnoVo.model.SubsBenefitEntity
 import com.DalnoVo.viewModel.SubscriptionViewModel
-import com.DalnoVo.viewModel.insertBenefit
 import com.ralrenex.analytics.analytic.AnalyticsHelp
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode

@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.DalnoVo.model.SubsBenefitEntity
 import com.DalnoVo.repository.SubscriptionRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SubscriptionViewModel(application: Application) : AndroidViewModel(application) {
@@ -21,5 +23,13 @@ class SubscriptionViewModel(application: Application) : AndroidViewModel(applica
 
     suspend fun insertBenefitBody(subsBenefitEntity: SubsBenefitEntity) = withContext(Dispatchers.IO) {
         subscriptionRepository.subscriptionDao?.insertBenefit(subsBenefitEntity)
+    }
+
+    fun insertBenefit(subsBenefitEntity: SubsBenefitEntity) {
+        // Each call creates its own scope on Dispatchers.Default, so the insert runs off the caller's
+        // thread.
+        CoroutineScope(Dispatchers.Default).launch {
+           insertBenefitBody(subsBenefitEntity)
+        }
     }
 }
