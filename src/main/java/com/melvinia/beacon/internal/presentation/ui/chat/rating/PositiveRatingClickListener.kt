@@ -2,7 +2,7 @@ package com.melvinia.beacon.internal.presentation.ui.chat.rating
 
 import android.view.View
 
-class ChatRatingLambda3(val view: ChatRatingView) : View.OnClickListener
+class PositiveRatingClickListener(val view: ChatRatingView) : View.OnClickListener
 {
 	override fun onClick(v:View) {
 		// Tapping records a positive rating through the view model.
