@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 // Holds either a CampaignCacheClient (cache predicate) or a ChatRatingView (keyboard listener)
-class ChatRatingLambda2(val target: Any) : Predicate<Any>, KeyboardVisibilityEventListener
+class CampaignCacheExpiryOrKeyboardListener(val target: Any) : Predicate<Any>, KeyboardVisibilityEventListener
 {
 	// The target must be a CampaignCacheClient, or the cast throws.
 	override fun test(cacheExpiration: Any):Boolean {
