@@ -16,12 +16,12 @@ import java.util.ArrayList;
 /**
  * Stores one downloaded category and reports it through the live data
  */
-public final class KBRepository$2 implements ZDPortalCallback.KBCategoryCallback {
+public final class KBCategoryDownloadCallback implements ZDPortalCallback.KBCategoryCallback {
                 public final KBRepository repository;
                 public final DeskModelWrapper finalWrapper;
                 public final MutableLiveData result;
 
-                public KBRepository$2(KBRepository repository, DeskModelWrapper finalWrapper, MutableLiveData result) {
+                public KBCategoryDownloadCallback(KBRepository repository, DeskModelWrapper finalWrapper, MutableLiveData result) {
                     this.repository = repository;
                     this.finalWrapper = finalWrapper;
                     this.result = result;
