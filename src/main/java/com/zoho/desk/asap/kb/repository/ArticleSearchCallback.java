@@ -17,13 +17,13 @@ import java.util.List;
  * Article search. Server results are cached and returned, and on failure the stored articles are
  * searched by keywords instead
  */
-public final class KBRepository$7 implements ZDPortalCallback.ArticlesCallback {
+public final class ArticleSearchCallback implements ZDPortalCallback.ArticlesCallback {
     public final KBRepository repository;
     public final MutableLiveData liveData;
     public final String[] keywords;
     public final String categoryId;
 
-    public KBRepository$7(KBRepository repository, MutableLiveData liveData, String[] keywords, String categoryId) {
+    public ArticleSearchCallback(KBRepository repository, MutableLiveData liveData, String[] keywords, String categoryId) {
         this.repository = repository;
         this.liveData = liveData;
         this.keywords = keywords;
