@@ -38,7 +38,7 @@ public final class ArticleSearchCallback implements ZDPortalCallback.ArticlesCal
             if (!kbArticlesList.getData().isEmpty()) {
                 result = new HashMap();
                 String parseString = repository.gson.toJson(kbArticlesList.getData());
-                ArrayList<KBArticleEntity> articles = repository.gson.fromJson(parseString, new KBRepository$7$1().getType());
+                ArrayList<KBArticleEntity> articles = repository.gson.fromJson(parseString, new SearchedArticleListTypeToken().getType());
                 // Found articles are stored so the offline search can match them later
                 repository.database.articleDao().insertAll(articles);
                 result.put("solutionList", articles);

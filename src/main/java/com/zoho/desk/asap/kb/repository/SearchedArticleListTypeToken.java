@@ -8,6 +8,6 @@ import java.util.ArrayList;
 /**
  * Type token for a list of KBArticleEntity, so Gson keeps the element type
  */
-final class KBRepository$7$1 extends TypeToken<ArrayList<KBArticleEntity>> {
-    public KBRepository$7$1() {}
+final class SearchedArticleListTypeToken extends TypeToken<ArrayList<KBArticleEntity>> {
+    public SearchedArticleListTypeToken() {}
 }
