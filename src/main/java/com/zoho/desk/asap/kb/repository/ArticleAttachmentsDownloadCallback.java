@@ -13,12 +13,12 @@ import java.util.ArrayList;
 /**
  * Replaces an article's stored attachments with the downloaded list
  */
-public final class KBRepository$8 implements ZDPortalCallback.ArticleAttachmentsCallback {
+public final class ArticleAttachmentsDownloadCallback implements ZDPortalCallback.ArticleAttachmentsCallback {
                 public final KBRepository repository;
                 public final String articleId;
                 public final MutableLiveData liveData;
 
-                public KBRepository$8(KBRepository repository, String articleId, MutableLiveData liveData) {
+                public ArticleAttachmentsDownloadCallback(KBRepository repository, String articleId, MutableLiveData liveData) {
                     this.repository = repository;
                     this.articleId = articleId;
                     this.liveData = liveData;
