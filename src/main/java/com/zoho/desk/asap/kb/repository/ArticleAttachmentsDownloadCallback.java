@@ -29,7 +29,7 @@ public final class ArticleAttachmentsDownloadCallback implements ZDPortalCallbac
                     // kbArticleAttachmentList itself must not be null
                     if (kbArticleAttachmentList.getData() != null && !kbArticleAttachmentList.getData().isEmpty()) {
                         String parseString = repository.gson.toJson(kbArticleAttachmentList.getData());
-                        Type type = new KBRepository$8$1().getType();
+                        Type type = new ArticleAttachmentListTypeToken().getType();
                         ArrayList<KBArticleAttachmentEntity> attachments = repository.gson.fromJson(parseString, type);
                         ArrayList<KBArticleAttachmentEntity> attachmentEntities = new ArrayList<>();
                         for (KBArticleAttachmentEntity attachmentEntity : attachments) {

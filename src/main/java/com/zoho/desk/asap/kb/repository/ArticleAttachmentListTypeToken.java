@@ -8,6 +8,6 @@ import java.util.ArrayList;
 /**
  * Type token for a list of KBArticleAttachmentEntity, so Gson keeps the element type
  */
-final class KBRepository$8$1 extends TypeToken<ArrayList<KBArticleAttachmentEntity>> {
-    public KBRepository$8$1() {}
+final class ArticleAttachmentListTypeToken extends TypeToken<ArrayList<KBArticleAttachmentEntity>> {
+    public ArticleAttachmentListTypeToken() {}
 }
