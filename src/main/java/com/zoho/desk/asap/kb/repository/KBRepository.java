@@ -241,7 +241,7 @@ public final class KBRepository {
 			public void onArticlesDownloaded(KBArticlesList kbArticlesList) {
 				if (kbArticlesList != null && kbArticlesList.getData() != null) {
 					String parseString = gson.toJson(kbArticlesList.getData());
-					Type type = new KBRepository$5$1().getType();
+					Type type = new ArticleListTypeToken().getType();
 					ArrayList<KBArticleEntity> articles = gson.fromJson(parseString, type);
 					if (from == 1) {
 						database.articleDao().replaceForCategory(categoryId, articles);

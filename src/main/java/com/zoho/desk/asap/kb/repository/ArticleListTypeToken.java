@@ -8,6 +8,6 @@ import java.util.ArrayList;
 /**
  * Type token for a list of KBArticleEntity, so Gson keeps the element type
  */
-final class KBRepository$5$1 extends TypeToken<ArrayList<KBArticleEntity>> {
-    public KBRepository$5$1() {}
+final class ArticleListTypeToken extends TypeToken<ArrayList<KBArticleEntity>> {
+    public ArticleListTypeToken() {}
 }
