@@ -9,13 +9,13 @@ import io.appmetrica.analytics.coreutils.internal.services.SafePackageManager;
 
 import kotlin.jvm.functions.Function1;
 
-public final class f_2 {
+public final class BoundServiceConnector {
     public final e_2 a;
     public final String c;
     public final SafePackageManager d;
     public final Function1 b;
 
-    public f_2(Intent intent, Function1 mapper, String serviceName) {
+    public BoundServiceConnector(Intent intent, Function1 mapper, String serviceName) {
         this(new e_2(intent, serviceName), mapper, serviceName, new SafePackageManager());
     }
 
@@ -74,7 +74,7 @@ public final class f_2 {
         }
     }
 
-    public f_2(e_2 connection, Function1 mapper, String serviceName, SafePackageManager packageManager) {
+    public BoundServiceConnector(e_2 connection, Function1 mapper, String serviceName, SafePackageManager packageManager) {
         this.a = connection;
         this.b = mapper;
         this.c = serviceName;
