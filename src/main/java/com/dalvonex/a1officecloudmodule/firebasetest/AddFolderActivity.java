@@ -56,8 +56,8 @@ public class AddFolderActivity extends AppCompatActivity {
                     Toasty.error(AddFolderActivity.this,"Folder Name can't contain /").show();
                 }else{
 
-                    // The folder name is the document id, so reusing an existing name replaces
-                    // that folder's fields with the fresh zeroed ones below.
+                    // The folder name is the document id, so a name in use by a folder that is not
+                    // deleted is refused; a deleted folder's name starts afresh with the zeroed fields below.
                     DocumentReference documentReference =  fStore.collection("documents").document(fUser.getUid())
                             .collection("created_folders").document(folderName);
 
@@ -71,6 +71,11 @@ public class AddFolderActivity extends AppCompatActivity {
                     // deleted == false.
                     folderDoc.put("deleted", false);
 
+                    documentReference.get().addOnSuccessListener(existing -> {
+                    if (Boolean.FALSE.equals(existing.get("deleted"))) {
+                        Toasty.error(AddFolderActivity.this, "Folder already exists").show();
+                        return;
+                    }
                     documentReference.set(folderDoc).addOnSuccessListener(new OnSuccessListener<Void>() {
                         @Override
                         public void onSuccess(Void aVoid) {
@@ -89,6 +94,7 @@ public class AddFolderActivity extends AppCompatActivity {
                             Toasty.error(AddFolderActivity.this,"could not add a new folder").show();
 
                         }
+                    });
                     });
                 }
             }

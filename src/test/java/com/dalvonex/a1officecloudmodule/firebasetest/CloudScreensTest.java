@@ -192,6 +192,22 @@ public class CloudScreensTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void addFolderKeepsAFolderOfTheSameNameWithItsFiles() {
+        DocumentReference profile = profile("same@test.local");
+        profile.collection("created_folders").document("Invoices")
+                .set(map("folder_name", "Invoices", "number_of_files", 2, "total_size", 4096.0, "deleted", false));
+        AddFolderActivity activity = open(AddFolderActivity.class, null);
+        ((TextView) activity.findViewById(R.id.folder_name)).setText("Invoices");
+        activity.findViewById(R.id.create_folder_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Folder already exists", ShadowToast.getTextOfLatestToast());
+        Object[] files = new Object[1];
+        profile.collection("created_folders").document("Invoices").get().addOnSuccessListener(s -> files[0] = s.get("number_of_files"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2L, files[0]);
+    }
+
     // deleting a folder hides it and takes its files with it
     @Test
     public void viewAllFoldersDeletesAFolderWithItsFiles() throws Exception {
