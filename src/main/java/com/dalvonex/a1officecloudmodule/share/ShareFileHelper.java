@@ -497,9 +497,9 @@ public final class ShareFileHelper implements View.OnClickListener, RadioGroup.O
             // must therefore run before any fetch.
             shareFileService = new ShareFileService(mActivity);
             File file = new File(filePath);
-            // Existence is checked by the URL-encoded file name only. The user is not part of this
-            // check, although the later link lookup does filter by user.
-            isFileExists = DatabaseClient.getInstance(shareFileService.mContext).a1OfficeCloudDB.shareFileDao().isFileExist(fileName);
+            // Existence is checked by the URL-encoded file name and the current uid, the same key
+            // as the later link lookup, so another user's row with this name does not count.
+            isFileExists = DatabaseClient.getInstance(shareFileService.mContext).a1OfficeCloudDB.shareFileDao().getShareableLink(fileName, mFirebaseUser.getUid()) != null;
             return null;
         }
 

@@ -79,6 +79,6 @@ object ShareHelper : AsyncTaskListener {
         val context = activityReference.get()
         val shareFileService = ShareFileService(context)
         val fileName = File(filePath).name
-        CheckFileInDb(shareFileService= shareFileService, fileName = fileName, asyncTaskListener = this).execute()
+        CheckFileInDb(shareFileService= shareFileService, fileName = fileName, userId = userId, asyncTaskListener = this).execute()
     }
 }

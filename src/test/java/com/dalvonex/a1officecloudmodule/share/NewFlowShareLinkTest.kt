@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.dalvonex.a1officecloudmodule.CloudTestSupport
 import com.dalvonex.a1officecloudmodule.R
+import com.dalvonex.a1officecloudmodule.database.DatabaseClient
+import com.dalvonex.a1officecloudmodule.database.entity.ShareFileDetails
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import server.StubServer
 import java.io.File
 import java.net.URL
+import java.util.concurrent.Executors
 
 /**
  * New share flow: ShareFileHelper.shareFile opens ShareFileActivity, whose first share uploads the file and keeps its
@@ -92,6 +95,18 @@ class NewFlowShareLinkTest {
         assertEquals("%PDF-1.4 quarterly", URL(link).readText())
         // a second upload would get a new link from the server
         assertEquals(link, share())
+    }
+
+    @Test
+    fun anotherUsersLinkForAFileOfTheSameNameIsNotShared() {
+        val file = File(host.filesDir, "handout.pdf").apply { writeText("%PDF-1.4 handout") }
+        val theirs = ShareFileDetails().apply { userId = "someone-else"; fileName = file.name; sharable_link = "http://127.0.0.1/theirs/handout.pdf" }
+        Executors.newSingleThreadExecutor().submit { DatabaseClient.getInstance(host).a1OfficeCloudDB.shareFileDao().insertFileDetails(theirs) }.get()
+        val controller = openShareScreen(file)
+        val link = controller.get().findViewById<TextView>(R.id.txtLink)
+        CloudTestSupport.await { link.text.startsWith("http") }
+        assertTrue(link.text.toString(), link.text.startsWith(System.getProperty(StubServer.URL_PROPERTY)!!))
+        controller.pause().stop().destroy()
     }
 
     @Test

@@ -13,10 +13,13 @@ import androidx.core.content.FileProvider;
 import com.dalvonex.a1officecloudmodule.CloudTestSupport;
 import com.dalvonex.a1officecloudmodule.HiltHostActivity;
 import com.dalvonex.a1officecloudmodule.R;
+import com.dalvonex.a1officecloudmodule.database.DatabaseClient;
+import com.dalvonex.a1officecloudmodule.database.entity.ShareFileDetails;
 import com.google.firebase.auth.FirebaseAuth;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -83,5 +86,22 @@ public class ShareLinkReuseTest {
         assertTrue(link, link.startsWith(System.getProperty(StubServer.URL_PROPERTY) + "file-share/files/"));
         // a second upload would get a new link from the server
         assertEquals(link, share(host, file));
+    }
+
+    @Test
+    public void anotherUsersLinkForAFileOfTheSameNameIsNotShared() throws Exception {
+        OldFlowHost host = Robolectric.buildActivity(OldFlowHost.class).setup().get();
+        shadowOf(host.getPackageManager()).getInternalMutablePackageInfo(host.getPackageName()).versionName = "1.0";
+        File file = new File(host.getFilesDir(), "agenda.pdf");
+        Files.write(file.toPath(), "%PDF-1.4 agenda".getBytes());
+        ShareFileDetails theirs = new ShareFileDetails();
+        theirs.userId = "someone-else";
+        theirs.fileName = file.getName();
+        theirs.sharable_link = "http://127.0.0.1/theirs/agenda.pdf";
+        Executors.newSingleThreadExecutor().submit(() ->
+                DatabaseClient.getInstance(host).a1OfficeCloudDB.shareFileDao().insertFileDetails(theirs)).get();
+
+        String link = share(host, file);
+        assertTrue(link, link.startsWith(System.getProperty(StubServer.URL_PROPERTY) + "file-share/files/"));
     }
 }

@@ -8,6 +8,7 @@ import com.dalvonex.a1officecloudmodule.database.service.ShareFileService
 class CheckFileInDb(
     val shareFileService: ShareFileService,
     val fileName: String,
+    val userId: String,
     val asyncTaskListener: AsyncTaskListener
 ) :
     AsyncTask<Void, Void, Void>() {
@@ -22,7 +23,7 @@ class CheckFileInDb(
         isFileExists = DatabaseClient.getInstance(shareFileService.mContext)
             .a1OfficeCloudDB
             .shareFileDao()
-            .isFileExist(fileName)
+            .getShareableLink(fileName, userId) != null
         return null
     }
 
