@@ -235,6 +235,18 @@ public class FormatDashboardActivityTest extends FreshFileDatabase {
     }
 
     @Test
+    public void filesTabInternalStorageCardWithoutAccessAsksForIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+        tap(dashboard.layoutBinding.bottomNavView.llFilesButton);
+        current().requireView().findViewById(R.id.llInternalStorage).performClick();
+        settle();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                shadowOf(dashboard).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void filesTabDrivePickOpensTheChosenFile() throws Exception {
         PackageInfo drive = new PackageInfo();
         drive.packageName = "com.google.android.apps.docs";

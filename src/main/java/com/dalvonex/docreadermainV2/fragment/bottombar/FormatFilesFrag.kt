@@ -361,8 +361,9 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
     }
 
     /**
-     * Runs the step for reason after the interstitial ad helper: 0 internal storage, 1 Google
-     * Drive, 2 Dropbox, 3 tags, 4 folders. Other values run no branch.
+     * Runs the step for reason after the interstitial ad helper: 0 internal storage, 9 internal
+     * storage still without access (chooseFromInternalStorage asks for it), 1 Google Drive,
+     * 2 Dropbox, 3 tags, 4 folders. Other values run no branch.
      */
     fun moveToNextStep(reason: Int, checkTime: String) {
         AdHelpMain.showInterAndRedirect(
@@ -370,7 +371,7 @@ class FormatFilesFrag : Fragment(), PickiTCallbacks {
             Callable {
                 // Internal storage requires the host to be a FormatDashboardActivity; the cast is
                 // asserted non-null.
-                if (reason == 0) {
+                if (reason == 0 || reason == 9) {
                     (activity as FormatDashboardActivity?)!!.chooseFromInternalStorage()
                 } else if (reason == 1) {
                     Log.d("google drive track", "moveToNextStep called now in type 1 case")
