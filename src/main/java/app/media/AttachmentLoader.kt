@@ -41,10 +41,10 @@ class AttachmentLoader(
             cacheFolder.mkdir()
         }
 
-        // "report.pdf" splits into prefix "report" and suffix ".pdf". A name without a dot keeps
-        // the whole name as prefix and gets the suffix ".".
+        // "report.v2.pdf" splits at its last dot into prefix "report.v2" and suffix ".pdf". A name
+        // without a dot keeps the whole name as prefix and gets the suffix ".".
         val arr: List<String> = if (filename.contains(".")) {
-            filename.split(".")
+            listOf(filename.substringBeforeLast("."), filename.substringAfterLast("."))
         } else listOf(filename, "")
 
         // createTempFile inserts a random part between prefix and suffix, so equal names never
@@ -122,8 +122,9 @@ class AttachmentLoader(
                 )
             }
         } catch (exception: Exception) {
-            // Every exception from the checks above, including FileTooLarge and InvalidExtension,
-            // is turned into a NetworkException with the generic message.
+            // FileTooLarge and InvalidExtension keep their own message; any other exception from
+            // the checks above is turned into a NetworkException with the generic message.
+            if (exception is FileTooLarge || exception is InvalidExtension) throw exception
             val attachmentErrorText = strings.config.attachmentErrorText
             val defaultMessage = "There was a problem uploading your attachment. Please try again in a moment."
             val message = strings.resolve(

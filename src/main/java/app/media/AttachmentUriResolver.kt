@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class AttachmentUriResolver(
-    private val context: Context,
+    val context: Context,
     private val resolver: AttachmentResolver
 ) {
 

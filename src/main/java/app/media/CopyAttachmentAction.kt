@@ -15,7 +15,7 @@ class CopyAttachmentAction(
         try {
             // A persistable grant keeps access to the document after restarts. A SecurityException
             // is only logged, and the copy still goes ahead.
-            repository.permissionManager.context.contentResolver.takePersistableUriPermission(
+            repository.context.contentResolver.takePersistableUriPermission(
                 documentUri,
                 Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
             )
