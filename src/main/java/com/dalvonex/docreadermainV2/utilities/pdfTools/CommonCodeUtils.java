@@ -11,12 +11,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 
 public final class CommonCodeUtils {
 
     /**
      * Copies the content at uri into a new temp file in the cache dir, keeping the source name and
-     * extension. Returns null if there is no name, no extension, or the file cannot be created.
+     * extension. Returns null if there is no name, no extension, or the file cannot be created
+     * or copied.
      */
     public static String copyFileIntoTemp(Context context, Uri uri) {
         String fileNameToUpload = RealPathUtils.getFileName(context, uri);
@@ -35,14 +37,15 @@ public final class CommonCodeUtils {
             copyFileUsingStream(context, uri, file);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().log("" + e.getMessage());
+            file = null;
         }
 
         return file != null ? file.getAbsolutePath() : null;
     }
 
     /**
-     * Copies in 1 KB chunks. IO errors are only printed, so callers get no signal of a failed or
-     * partial copy.
+     * Copies in 1 KB chunks. An IO error is printed and thrown on as UncheckedIOException, so
+     * callers know the copy failed or is partial.
      */
     public static void copyFileUsingStream(Context context, Uri uri, File newFileRef) {
         InputStream inputStream = null;
@@ -59,6 +62,7 @@ public final class CommonCodeUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new UncheckedIOException(e);
         } finally {
             try {
                 if (inputStream != null) {
@@ -75,7 +79,7 @@ public final class CommonCodeUtils {
 
     /**
      * The extension is used as given, so pass it with its dot, e.g. ".pdf". A missing display name
-     * falls back to the current time in milliseconds.
+     * falls back to the current time in milliseconds. Returns null when the copy fails.
      */
     public static String copyFileIntoTemp(Context context, Uri uri, String extension) {
         File cacheFile = null;
@@ -93,6 +97,7 @@ public final class CommonCodeUtils {
             copyFileUsingStream(context, uri, cacheFile);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().log("copy_file_using_stream_ " + e.getMessage());
+            cacheFile = null;
         }
 
         if (cacheFile != null) {
