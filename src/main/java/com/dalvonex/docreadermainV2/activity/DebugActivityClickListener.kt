@@ -12,9 +12,9 @@ class DebugActivityClickListener(private val activity: FormatDashboardActivity) 
         val mAuth = FirebaseAuth.getInstance()
         val cu = mAuth.currentUser
         Log.d("FormatDashboardActivity", "initialize: $cu")
-        // Only team accounts may open the debug screen
+        // Only team accounts may open the debug screen: the mail domain, less its top level, is a team name
         if (cu?.email != null) {
-            if (cu.email!!.contains("northwindlabs") || cu.email!!.contains("contosolabs")) {
+            if (cu.email!!.substringAfterLast('@').substringBeforeLast('.') in setOf("northwindlabs", "contosolabs")) {
                 activity.startActivity(Intent(activity, DebugActivity::class.java))
             }
         }

@@ -19,7 +19,7 @@ public final class ChatEditorListener implements ZDEditorUtils.EditorListener {
 
     @Override
     public String bubbleBackground() {
-        int color=DrawableStyles.resolveThemeColor(android.R.attr.activatedBackgroundIndicator,view.getContext());
+        int color=DrawableStyles.resolveThemeColor(R.attr.deskLayoutColor,view.getContext());
         // Dropping the alpha byte keeps the hex string at six digits. For example, 0x80FF0000
         // becomes "#ff0000".
         color=(color&0x00FFFFFF);
